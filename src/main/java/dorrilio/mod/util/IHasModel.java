@@ -1,0 +1,6 @@
+package dorrilio.mod.util;
+
+public interface IHasModel
+{
+    void registerModels();
+}

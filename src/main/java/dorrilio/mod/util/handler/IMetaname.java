@@ -1,0 +1,7 @@
+package dorrilio.mod.util.handler;
+
+import net.minecraft.item.ItemStack;
+
+public interface IMetaname {
+    String getSpecialName(ItemStack stack);
+}
