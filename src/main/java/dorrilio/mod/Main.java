@@ -183,6 +183,7 @@ public class Main {
         RegistryHandler.postInitRegistries();
     }
 
+    @Mod.EventHandler
     public void serverInit(FMLServerStartingEvent event)
     {
         RegistryHandler.serverRegistries(event);

@@ -1,6 +1,7 @@
 package dorrilio.mod.init;
 
 import dorrilio.mod.objects.blocks.BlockBase;
+import dorrilio.mod.objects.blocks.BlockOres;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,20 @@
+package dorrilio.mod;
+
+import dorrilio.mod.util.handler.RenderHandler;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.model.ModelLoader;
+
+public class ClientProxy extends CommonProxy {
+
+    @Override
+    public void preInit() {
+        RenderHandler.registerEntityRenders();
+    }
+
+    @Override
+    public void registerItemRenderer(Item item, int meta, String id) {
+        ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(item.getRegistryName(), id));
+    }
+}

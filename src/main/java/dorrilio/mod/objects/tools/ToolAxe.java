@@ -1,0 +1,48 @@
+package dorrilio.mod.objects.tools;
+
+import dorrilio.mod.Main;
+import dorrilio.mod.init.Iteminit;
+import dorrilio.mod.init.PotionInit;
+import dorrilio.mod.util.IHasModel;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+
+public class ToolAxe extends ItemAxe implements IHasModel
+{
+
+	/**
+	 * Each construction adds this item to Iteminit.ITEMS, so building one twice lists it twice.
+	 */
+	public ToolAxe(String name, Item.ToolMaterial material) 
+	{
+		super(material);
+		
+		this.func_77655_b(name);
+		this.setRegistryName(name);
+		this.func_77637_a(CreativeTabs.field_78035_l);
+		
+		Iteminit.ITEMS.add(this);
+	}
+
+	@Override
+	public void registerModels() 
+	{
+		Main.proxy.registerItemRenderer(this, 0, "inventory");
+		
+	}
+	
+	@Override
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) 
+	{
+		// The target gets YOUR_POTION_EFFECT for 50 ticks (2.5 seconds) at amplifier 0, and the
+		// stack takes 2 damage.
+		target.func_70690_d(new PotionEffect(PotionInit.YOUR_POTION_EFFECT, 50, 0));
+		stack.func_77972_a(2, attacker);
+		return false;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EntityAgeable, for running the mod without the game.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityAgeable extends EntityCreature {
+    public EntityAgeable(World world) { super(world); }
+
+    public abstract EntityAgeable func_90011_a(EntityAgeable ageable);
+}

@@ -1,0 +1,40 @@
+// Stand-in for ItemArmor (Minecraft), for running the mod without the game: an armour piece for one slot, protection and durability from its material.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.SoundEvent;
+
+public class ItemArmor extends Item {
+    private static final int[] MAX_DAMAGE_ARRAY = {13, 15, 16, 11};
+    public final EntityEquipmentSlot field_77881_a; // armorType
+    public final int field_77879_b; // damageReduceAmount
+    private final ArmorMaterial material;
+
+    public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
+        this.material = material;
+        field_77881_a = slot;
+        field_77879_b = material.getDamageReductionAmount(slot);
+        maxStackSize = 1;
+        func_77656_e(material.getDurability(slot));
+    }
+
+    public EntityEquipmentSlot getEquipmentSlot() { return field_77881_a; }
+
+    public ArmorMaterial getArmorMaterial() { return material; }
+
+    public static class ArmorMaterial {
+        private final String textureName;
+        private final int durability;
+        private final int[] reductionAmounts;
+
+        public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability, SoundEvent soundEvent, float toughness) {
+            this.textureName = textureName;
+            this.durability = durability;
+            this.reductionAmounts = reductionAmounts;
+        }
+
+        public String getName() { return textureName; }
+        public int getDurability(EntityEquipmentSlot slot) { return MAX_DAMAGE_ARRAY[slot.getIndex()] * durability; }
+        public int getDamageReductionAmount(EntityEquipmentSlot slot) { return reductionAmounts[slot.getIndex()]; }
+    }
+}

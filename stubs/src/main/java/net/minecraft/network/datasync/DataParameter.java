@@ -1,0 +1,14 @@
+// Stand-in for DataParameter (Minecraft), for running the mod without the game: the key of one entity data value.
+package net.minecraft.network.datasync;
+
+public class DataParameter<T> {
+    private final int id;
+    private final DataSerializer<T> serializer;
+
+    public DataParameter(int id, DataSerializer<T> serializer) {
+        this.id = id;
+        this.serializer = serializer;
+    }
+
+    public int getId() { return id; }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's MathHelper, for running the mod without the game.
+package net.minecraft.util.math;
+
+public class MathHelper {
+    public static float func_76126_a(float rad) { return (float) Math.sin(rad); }
+
+    public static float func_76134_b(float rad) { return (float) Math.cos(rad); }
+
+    public static float func_76133_a(double value) { return (float) Math.sqrt(value); }
+
+    public static int func_76128_c(double value) { return (int) Math.floor(value); }
+
+    public static float func_76142_g(float degrees) {
+        float f = degrees % 360.0F;
+        if (f >= 180.0F) f -= 360.0F;
+        if (f < -180.0F) f += 360.0F;
+        return f;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for IRenderFactory (Forge), for running the mod without the game: makes an entity's renderer once the RenderManager exists.
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+
+public interface IRenderFactory<T extends Entity> {
+    Render<? super T> createRenderFor(RenderManager manager);
+}

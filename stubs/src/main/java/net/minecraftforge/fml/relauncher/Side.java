@@ -1,0 +1,10 @@
+// Stand-in for Forge's Side (FML), for running the mod without Minecraft: which half of the game runs.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isClient() { return this == CLIENT; }
+
+    public boolean isServer() { return this == SERVER; }
+}
