@@ -81,6 +81,16 @@ public abstract class EntityPlayer extends EntityLivingBase {
         }
     }
 
+    /** Each tick the open container closes once it may no longer be used (Container.canInteractWith). */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (field_71070_bA != null && !field_71070_bA.func_75145_c(this)) {
+            field_71070_bA = null;
+            Log.info("container closed for " + name);
+        }
+    }
+
     /** The player uses an entity (right click), as the server handles it. */
     public boolean func_190775_a(Entity entity, EnumHand hand) { return entity.processInitialInteract(this, hand); }
 
