@@ -24,6 +24,7 @@ public class EntityItem extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (stack.func_190926_b()) func_70106_y();
         if (pickupDelay > 0) pickupDelay--;
     }
 
