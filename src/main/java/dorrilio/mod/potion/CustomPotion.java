@@ -24,7 +24,7 @@ public class CustomPotion extends Potion {
 	@Override
 	public boolean func_76400_d()
 	{
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("whytextures/gui/potion_effects.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("why:textures/gui/potion_effects.png"));
 		return true;
 	}
 
