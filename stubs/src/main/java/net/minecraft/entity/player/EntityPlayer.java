@@ -95,6 +95,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (target.func_70097_a(DamageSource.causePlayerDamage(this), damage) && target instanceof EntityLivingBase && !stack.func_190926_b()) {
             stack.func_77973_b().func_77644_a(stack, (EntityLivingBase) target, this);
         }
+        Log.info(name + " hits " + target.func_70005_c_() + " with " + stack);
     }
 
     /** Lies down in the bed at pos, unless a PlayerSleepInBedEvent handler gives another result. */
