@@ -20,7 +20,7 @@ public class ToolAxe extends ItemAxe implements IHasModel
 	 */
 	public ToolAxe(String name, Item.ToolMaterial material) 
 	{
-		super(material);
+		super(material, 6.0F, -3.2F);
 		
 		this.func_77655_b(name);
 		this.setRegistryName(name);

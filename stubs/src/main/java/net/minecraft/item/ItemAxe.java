@@ -1,8 +1,13 @@
-// Stand-in for ItemAxe (Minecraft), for running the mod without the game: a tool of base attack damage 6.0F plus its material's.
+// Stand-in for ItemAxe (Minecraft), for running the mod without the game: a tool whose attack damage is set outright (iron's 8 for the vanilla axe).
 package net.minecraft.item;
 
 import java.util.Collections;
 
 public class ItemAxe extends ItemTool {
-    public ItemAxe(Item.ToolMaterial material) { super(6.0F, -3.1F, material, Collections.emptySet()); }
+    public ItemAxe(Item.ToolMaterial material) { this(material, 8.0F, -3.1F); }
+
+    protected ItemAxe(Item.ToolMaterial material, float damage, float speed) {
+        super(0.0F, speed, material, Collections.emptySet());
+        this.attackDamage = damage;
+    }
 }
