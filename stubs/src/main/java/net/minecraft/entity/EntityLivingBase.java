@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's EntityLivingBase, for running the mod without the game: health, attributes, potion effects, equipment and damage.
 package net.minecraft.entity;
 
+import com.google.common.collect.Multimap;
+
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,6 +10,7 @@ import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.AttributeMap;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -107,7 +110,20 @@ public abstract class EntityLivingBase extends Entity {
         return stack == null ? ItemStack.field_190927_a : stack;
     }
 
-    public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+    // the stack's attribute modifiers (a weapon's attack damage) count while it is worn, as Minecraft's update applies them
+    public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
+        modifiers(func_184582_a(slot).func_111283_C(slot), false);
+        equipment.put(slot, stack);
+        modifiers(stack.func_111283_C(slot), true);
+    }
+
+    private void modifiers(Multimap<String, AttributeModifier> map, boolean on) {
+        for (Map.Entry<String, AttributeModifier> e : map.entries()) {
+            IAttributeInstance i = func_110140_aT().getAttributeInstanceByName(e.getKey());
+            if (i != null && on) i.applyModifier(e.getValue());
+            else if (i != null) i.removeModifier(e.getValue());
+        }
+    }
 
     public ItemStack func_184586_b(EnumHand hand) {
         return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);

@@ -12,9 +12,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -84,14 +82,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** The player uses an entity (right click), as the server handles it. */
     public boolean func_190775_a(Entity entity, EnumHand hand) { return entity.processInitialInteract(this, hand); }
 
-    /** The player hits an entity with the held item: the item's attack damage, then the item's hitEntity. */
+    /** The player hits an entity with the held item: the attack damage (the held item's modifier included), then the item's hitEntity. */
     public void func_71059_n(Entity target) {
         ItemStack stack = func_184614_ca();
         func_130011_c(target);
         float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-        for (AttributeModifier modifier : stack.func_111283_C(EntityEquipmentSlot.MAINHAND).get(SharedMonsterAttributes.field_111264_e.func_111108_a())) {
-            damage += modifier.func_111164_d();
-        }
         if (target.func_70097_a(DamageSource.causePlayerDamage(this), damage) && target instanceof EntityLivingBase && !stack.func_190926_b()) {
             stack.func_77973_b().func_77644_a(stack, (EntityLivingBase) target, this);
         }
