@@ -1539,8 +1539,8 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
     }
     
 	/**
-	 * Reads ItemFood's potionId by reflection from food1's item, so food1 must already be set by
-	 * eating. Nothing is sent when the value is null, and reflection failures only print the
+	 * Reads ItemFood's potionId by reflection from food1's item. Nothing is sent when food1 (not set
+	 * by a golden apple or fish) or the value is null, and reflection failures only print the
 	 * trace.
 	 */
 	@SideOnly(Side.CLIENT)
@@ -1550,7 +1550,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 		{		    
 			Field potionIdField = ItemFood.class.getDeclaredField("potionId");
 		    potionIdField.setAccessible(true);
-		    PotionEffect potionIdValue = (PotionEffect) potionIdField.get(food1.func_77973_b());
+		    PotionEffect potionIdValue = food1 == null ? null : (PotionEffect) potionIdField.get(food1.func_77973_b());
 		    if(potionIdValue != null){
 		    potion = Potion.func_188409_a(potionIdValue.func_188419_a());
 	        PacketHandler.INSTANCE.sendToServer(new MyPacket(potion, func_110124_au()));
