@@ -53,15 +53,11 @@ public abstract class Entity {
 
     public UUID func_110124_au() { return field_96093_i; }
 
-    public EntityDataManager func_184212_Q() { return field_70180_af; }
-
     public String func_70005_c_() {
         if (!customName.isEmpty()) return customName;
         String name = EntityList.func_75621_b(this);
         return I18n.func_74838_a("entity." + (name == null ? "generic" : name) + ".name");
     }
-
-    public void func_96094_a(String name) { this.customName = name; }
 
     public void func_145747_a(ITextComponent text) { }
 

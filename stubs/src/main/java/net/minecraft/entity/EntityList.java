@@ -19,7 +19,5 @@ public class EntityList {
 
     public static String func_75621_b(Entity entity) { return NAMES.get(entity.getClass()); }
 
-    public static ResourceLocation func_191301_a(Entity entity) { return KEYS.get(entity.getClass()); }
-
     public static Integer getId(Class<? extends Entity> type) { return IDS.get(type); }
 }

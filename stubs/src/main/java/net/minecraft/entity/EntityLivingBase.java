@@ -101,8 +101,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public PotionEffect func_70660_b(Potion potion) { return activePotions.get(potion); }
 
-    public Map<Potion, PotionEffect> getActivePotionMap() { return activePotions; }
-
     // Equipment
 
     public ItemStack func_184582_a(EntityEquipmentSlot slot) {
@@ -138,8 +136,6 @@ public abstract class EntityLivingBase extends Entity {
     public ItemStack func_184592_cb() { return func_184586_b(EnumHand.OFF_HAND); }
 
     public void func_184598_c(EnumHand hand) { activeHand = hand; }
-
-    public void func_184602_cy() { activeHand = null; }
 
     public boolean func_184585_cz() {
         return activeHand != null && func_184586_b(activeHand).func_77973_b() instanceof ItemShield;

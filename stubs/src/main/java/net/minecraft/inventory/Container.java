@@ -20,5 +20,4 @@ public abstract class Container {
 
     public abstract boolean func_75145_c(EntityPlayer player);
 
-    public ItemStack func_82846_b(EntityPlayer player, int index) { return ItemStack.field_190927_a; }
 }

@@ -14,7 +14,5 @@ public enum EntityEquipmentSlot {
         this.index = index;
     }
 
-    public Type getSlotType() { return type; }
-
     public int getIndex() { return index; }
 }

@@ -59,8 +59,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public CreativeTabs getCreativeTab() { return tab; }
-
     public Item func_77627_a(boolean hasSubtypes) {
         this.hasSubtypes = hasSubtypes;
         return this;
@@ -72,11 +70,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public int getMaxDamage() { return maxDamage; }
-
-    public Item setMaxStackSize(int size) {
-        maxStackSize = size;
-        return this;
-    }
 
     public int getItemStackLimit() { return maxStackSize; }
 

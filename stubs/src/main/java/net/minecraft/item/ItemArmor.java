@@ -18,8 +18,6 @@ public class ItemArmor extends Item {
         func_77656_e(material.getDurability(slot));
     }
 
-    public EntityEquipmentSlot getEquipmentSlot() { return field_77881_a; }
-
     public ArmorMaterial getArmorMaterial() { return material; }
 
     public static class ArmorMaterial {

@@ -13,5 +13,4 @@ public class PotionType extends IForgeRegistryEntry.Impl<PotionType> {
         this.effects = Arrays.asList(effects);
     }
 
-    public List<PotionEffect> getEffects() { return effects; }
 }

@@ -61,8 +61,6 @@ public abstract class EntityTameable extends EntityAgeable {
         field_70170_p.func_175688_a(hearts ? EnumParticleTypes.HEART : EnumParticleTypes.SMOKE_LARGE, field_70165_t, field_70163_u + 0.5D, field_70161_v, 0, 0, 0);
     }
 
-    public EntityAISit func_70907_r() { return field_70911_d; }
-
     @Override
     protected void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);

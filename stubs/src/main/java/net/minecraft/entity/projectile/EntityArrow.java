@@ -28,8 +28,6 @@ public abstract class EntityArrow extends Entity {
 
     public void func_70240_a(int strength) { knockbackStrength = strength; }
 
-    public int getKnockbackStrength() { return knockbackStrength; }
-
     /** Gives the arrow motion of the given velocity along (x, y, z), spread by the inaccuracy. */
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
         double length = Math.sqrt(x * x + y * y + z * z);

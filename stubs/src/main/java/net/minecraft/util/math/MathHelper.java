@@ -10,10 +10,4 @@ public class MathHelper {
 
     public static int func_76128_c(double value) { return (int) Math.floor(value); }
 
-    public static float func_76142_g(float degrees) {
-        float f = degrees % 360.0F;
-        if (f >= 180.0F) f -= 360.0F;
-        if (f < -180.0F) f += 360.0F;
-        return f;
-    }
 }

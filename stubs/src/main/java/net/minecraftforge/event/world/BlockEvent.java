@@ -32,6 +32,5 @@ public class BlockEvent extends Event {
 
         public EntityPlayer getPlayer() { return player; }
 
-        public IBlockState getPlacedBlock() { return getState(); }
     }
 }

@@ -66,10 +66,6 @@ public class SimpleNetworkWrapper {
             deliver(message, Side.CLIENT, null);
     }
 
-    public void sendToAll(IMessage message) {
-        if (Launcher.side == Side.CLIENT) deliver(message, Side.CLIENT, null);
-    }
-
     private void deliver(IMessage message, Side to, NetHandlerPlayServer connection) {
         Integer d = discriminators.get(message.getClass());
         if (d == null) throw new IllegalArgumentException(message.getClass().getName() + " is not registered on channel " + name);
