@@ -47,7 +47,7 @@ public abstract class Entity {
         func_70088_a();
     }
 
-    protected abstract void func_70088_a();
+    protected void func_70088_a() { }
 
     public int func_145782_y() { return entityId; }
 
@@ -173,7 +173,7 @@ public abstract class Entity {
         func_70037_a(nbt);
     }
 
-    protected abstract void func_70037_a(NBTTagCompound nbt);
+    protected void func_70037_a(NBTTagCompound nbt) { }
 
-    protected abstract void func_70014_b(NBTTagCompound nbt);
+    protected void func_70014_b(NBTTagCompound nbt) { }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.entity.effect;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityLightningBolt extends Entity {
@@ -13,13 +12,4 @@ public class EntityLightningBolt extends Entity {
         func_70107_b(x, y, z);
         this.effectOnly = effectOnly;
     }
-
-    @Override
-    protected void func_70088_a() { }
-
-    @Override
-    protected void func_70037_a(NBTTagCompound nbt) { }
-
-    @Override
-    protected void func_70014_b(NBTTagCompound nbt) { }
 }

@@ -3,7 +3,6 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
@@ -27,13 +26,4 @@ public class EntityItem extends Entity {
         if (stack.func_190926_b()) func_70106_y();
         if (pickupDelay > 0) pickupDelay--;
     }
-
-    @Override
-    protected void func_70088_a() { }
-
-    @Override
-    protected void func_70037_a(NBTTagCompound nbt) { }
-
-    @Override
-    protected void func_70014_b(NBTTagCompound nbt) { }
 }

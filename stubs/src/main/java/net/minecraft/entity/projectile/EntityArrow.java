@@ -5,7 +5,6 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Enchantments;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -64,13 +63,4 @@ public abstract class EntityArrow extends Entity {
         field_70181_x -= 0.05D;
         if (!field_70170_p.func_175623_d(new BlockPos(field_70165_t, field_70163_u, field_70161_v)) || field_70173_aa > 1200) func_70106_y();
     }
-
-    @Override
-    protected void func_70088_a() { }
-
-    @Override
-    protected void func_70037_a(NBTTagCompound nbt) { }
-
-    @Override
-    protected void func_70014_b(NBTTagCompound nbt) { }
 }
