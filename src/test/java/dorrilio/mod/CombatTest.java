@@ -283,7 +283,7 @@ public class CombatTest {
             her.func_70107_b(12, 64, 0.5);
             game.tick(4);
             assertEquals(12, her.field_70165_t, 1e-6);
-            game.world.setBlockState(new BlockPos(-2, 64, -2), Blocks.field_150348_b.func_176223_P());
+            game.world.func_175656_a(new BlockPos(-2, 64, -2), Blocks.field_150348_b.func_176223_P());
             her.func_70107_b(12.6, 64, 0.5);
             game.tick(2);
             assertEquals(-1.5, her.field_70165_t, 1e-6);

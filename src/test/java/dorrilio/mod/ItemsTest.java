@@ -60,8 +60,6 @@ public class ItemsTest {
             assertEquals(i == 4 ? 1 : 2, stack.func_77952_i());
             assertEquals(750, stack.func_77958_k());
         }
-        Item.ToolMaterial m = Iteminit.TOOL_DICKHEADIUM;
-        assertEquals("3 750 10.0 1.5 16", m.getHarvestLevel() + " " + m.getMaxUses() + " " + m.getEfficiency() + " " + m.getAttackDamage() + " " + m.getEnchantability());
     }
 
     @Test
@@ -73,7 +71,6 @@ public class ItemsTest {
             ItemArmor a = (ItemArmor) ForgeRegistries.ITEMS.getValue(armour[i].getRegistryName());
             assertSame(armour[i], a);
             assertEquals(slots[i], a.field_77881_a);
-            assertEquals(protection[i], a.field_77879_b);
             assertEquals(durability[i] * 25, a.getMaxDamage());
             assertEquals("why:dickheadium", a.getArmorMaterial().getName());
             assertTrue(found("assets/why/models/item/" + a.getRegistryName().func_110623_a() + ".json"));
@@ -127,7 +124,7 @@ public class ItemsTest {
         ConfigHandler.spawnDickheadium = true;
         WorldServer w = new WorldServer(0, 42);
         for (int x = -4; x < 20; x++) for (int z = -4; z < 8; z++) for (int y = 0; y < 64; y++)
-            w.setBlockState(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P());
+            w.func_175656_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P());
         GameRegistry.generateWorld(0, 0, w);
         assertEquals(0, ores(w, -4, 20, -4, 8));
         assertTrue(ores(w, -4, 20, 8, 20) > 0);

@@ -19,7 +19,7 @@ public class SpawnTest {
         Launcher game = Game.start(Side.CLIENT, "spawning {", "I:\"Minimum Spawn Time\"=0", "I:\"Maximum Spawn Time\"=1", "I:SpawnChance=1",
                 "I:Cooldown=20", "I:\"Minimum Spawn Distance\"=10", "I:\"Maximum Spawn Distance\"=10", "}");
         List<Entity> all = game.world.field_72996_f;
-        for (int x = -5; x < 6; x += 10) for (int z = -5; z < 6; z += 10) game.world.setBlockState(new BlockPos(x, 70, z), Blocks.field_150348_b.func_176223_P());
+        for (int x = -5; x < 6; x += 10) for (int z = -5; z < 6; z += 10) game.world.func_175656_a(new BlockPos(x, 70, z), Blocks.field_150348_b.func_176223_P());
         all.remove(game.player);
         game.tick(3);
         assertTrue(all.isEmpty());

@@ -82,8 +82,11 @@ public class WaifuTest {
         assertEquals(asList("You have befriended a Waifu! Press V to open Behaviour Settings"), p.receivedChat);
         p.func_70095_a(true);
         game.useEntity(p, her);
+        assertFalse(her.func_70906_o());
+        game.tick(1);
         assertTrue(her.func_70906_o());
         game.useEntity(p, her);
+        game.tick(1);
         assertFalse(her.func_70906_o());
         assertNull(mc.field_71462_r);
         p.func_70095_a(false);

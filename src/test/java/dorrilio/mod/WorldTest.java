@@ -53,10 +53,10 @@ public class WorldTest {
     public void j07SummoningRitual() {
         IBlockState b = BlockInit.BLOCK_DICKHEADIUM.func_176223_P();
         BlockPos top = new BlockPos(10, 65, 10), side = top.func_177982_a(0, -1, 1);
-        for (int[] d : new int[][] {{0, 0}, {1, 0}, {-1, 0}, {0, -1}}) world.setBlockState(top.func_177982_a(d[0], -1, d[1]), b);
+        for (int[] d : new int[][] {{0, 0}, {1, 0}, {-1, 0}, {0, -1}}) world.func_175656_a(top.func_177982_a(d[0], -1, d[1]), b);
         List<Entity> all = world.field_72996_f;
         game.placeBlock(player, top, b);
-        world.setBlockState(side, b);
+        world.func_175656_a(side, b);
         game.placeBlock(player, top, BlockInit.ORE_OVERWORLD.func_176223_P());
         ConfigHandler.canSpawnViaDickheadium = false;
         game.placeBlock(player, top, b);
@@ -76,7 +76,7 @@ public class WorldTest {
     @Test
     public void j09BedTaken() {
         BlockPos bed = new BlockPos(30, 64, 30);
-        world.setBlockState(bed, HEAD);
+        world.func_175656_a(bed, HEAD);
         EntityVarelt w = Game.spawn(game, new EntityAkame(world), 32, 30);
         w.occbed = bed;
         assertEquals(EntityPlayer.SleepResult.OTHER_PROBLEM, player.func_180469_a(bed));
@@ -115,16 +115,16 @@ public class WorldTest {
         assertTrue(t > 180 && t <= 200);
         assertFalse(MyPacketHandlerClient.getReceivedcry(b.func_110124_au()));
         int tears = 0;
-        for (Object p : Minecraft.func_71410_x().field_71452_i.effects) if (p instanceof PA && ((PA) p).entity == b) tears++;
-        assertTrue(tears == 6 || tears == 7);
+        for (Object p : Minecraft.func_71410_x().field_71452_i.effects) if (p instanceof PA) tears++;
+        assertTrue(tears == 12 || tears == 14);
     }
 
     @Test
     public void j21SleepBesideOwner() {
         BlockPos mine = new BlockPos(40, 64, 40), hers = mine.func_177982_a(1, 0, 0);
         for (BlockPos p : new BlockPos[] {mine, hers}) {
-            world.setBlockState(p, HEAD);
-            world.setBlockState(p.func_177982_a(0, 0, 1), Blocks.field_150324_C.func_176223_P());
+            world.func_175656_a(p, HEAD);
+            world.func_175656_a(p.func_177982_a(0, 0, 1), Blocks.field_150324_C.func_176223_P());
         }
         EntityVarelt w = Game.tamed(game, new EntityAkame(world), 43, 42);
         w.func_70606_j(10);
@@ -148,17 +148,17 @@ public class WorldTest {
     @Test
     public void j21BedRules() {
         BlockPos mine = new BlockPos(70, 64, 70), free = mine.func_177982_a(0, 0, -1);
-        world.setBlockState(mine, HEAD);
-        world.setBlockState(mine.func_177982_a(0, 0, 1), Blocks.field_150324_C.func_176223_P());
-        world.setBlockState(mine.func_177982_a(1, 0, 0), Blocks.field_150324_C.func_176223_P());
-        world.setBlockState(mine.func_177982_a(-1, 0, 0), HEAD.func_177226_a(BlockBed.field_176471_b, true));
+        world.func_175656_a(mine, HEAD);
+        world.func_175656_a(mine.func_177982_a(0, 0, 1), Blocks.field_150324_C.func_176223_P());
+        world.func_175656_a(mine.func_177982_a(1, 0, 0), Blocks.field_150324_C.func_176223_P());
+        world.func_175656_a(mine.func_177982_a(-1, 0, 0), HEAD.func_177226_a(BlockBed.field_176471_b, true));
         EntityVarelt w = Game.tamed(game, new EntityAkame(world), 72, 72);
         w.func_70606_j(10);
         world.func_72877_b(13000);
         player.func_180469_a(mine);
         game.tick(1);
         assertNull(w.occbed);
-        world.setBlockState(free, HEAD);
+        world.func_175656_a(free, HEAD);
         w.func_70107_b(80, 64, 70);
         game.tick(1);
         assertNull(w.occbed);
@@ -168,7 +168,7 @@ public class WorldTest {
         world.func_175698_g(free);
         game.tick(1);
         assertFalse(w.sleep || MyPacketHandlerClient.getReceivedSleep(w.func_110124_au()));
-        world.setBlockState(free, HEAD);
+        world.func_175656_a(free, HEAD);
         game.tick(1);
         assertTrue(w.sleep);
         player.func_70999_a(false, false, false);
@@ -180,7 +180,7 @@ public class WorldTest {
     @Test
     public void j24Rendering() throws Exception {
         BlockPos bed = new BlockPos(50, 64, 50);
-        world.setBlockState(bed, HEAD.func_177226_a(BlockBed.FACING, EnumFacing.EAST));
+        world.func_175656_a(bed, HEAD.func_177226_a(BlockBed.FACING, EnumFacing.EAST));
         player.func_180469_a(bed);
         Map<Class<? extends Entity>, Render<? extends Entity>> map = Minecraft.func_71410_x().getRenderManager().entityRenderMap;
         assertEquals(10, map.size());

@@ -45,6 +45,8 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class Launcher {
     public static Side side = Side.CLIENT;
+    /** The id of the mod being loaded, which FML gives the registry names set without a domain. */
+    public static String activeModId;
 
     public final WorldServer world;
     public final EntityPlayerMP player;
@@ -74,6 +76,7 @@ public class Launcher {
 
     private Launcher(File gameDir, Class<?> modClass, List<Class<?>> classes) throws Exception {
         Mod info = modClass.getAnnotation(Mod.class);
+        activeModId = info.modid();
         this.mod = modClass.getDeclaredConstructor().newInstance();
         Log.info("constructed mod " + info.modid() + " (" + info.name() + " " + info.version() + ") " + modClass.getName());
         for (Field field : modClass.getDeclaredFields()) {
@@ -128,7 +131,7 @@ public class Launcher {
         }
     }
 
-    /** Runs ticks as the server does (and, on the client, the client tick after each). */
+    /** Runs ticks as the server does (and, on the client, the client tick after each, START and END). */
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
@@ -138,6 +141,7 @@ public class Launcher {
             if (side == Side.CLIENT) {
                 MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
                 Minecraft.func_71410_x().field_71452_i.updateEffects();
+                MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
             }
         }
         Log.info("ran " + ticks + " ticks (world time " + world.func_82737_E() + ")");
@@ -145,7 +149,7 @@ public class Launcher {
 
     /** A player places a block: it is set, then BlockEvent.PlaceEvent goes out. */
     public void placeBlock(EntityPlayer who, BlockPos pos, IBlockState state) {
-        world.setBlockState(pos, state);
+        world.func_175656_a(pos, state);
         MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(world, pos, state, who));
     }
 

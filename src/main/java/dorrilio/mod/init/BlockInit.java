@@ -1,7 +1,6 @@
 package dorrilio.mod.init;
 
 import dorrilio.mod.objects.blocks.BlockBase;
-import dorrilio.mod.objects.blocks.BlockOres;
 
 import java.util.ArrayList;
 import java.util.List;

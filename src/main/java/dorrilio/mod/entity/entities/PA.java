@@ -13,11 +13,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class PA extends Particle {
 
-	public final EntityVarelt entity;
-
 	public PA(World world, double x, double y, double z, Material material, EntityVarelt entity, int off) {
 		super(world, x, y, z);
-		this.entity = entity;
 		this.field_70547_e = 40;
 	}
 

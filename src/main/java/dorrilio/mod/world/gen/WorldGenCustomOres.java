@@ -36,7 +36,7 @@ public class WorldGenCustomOres implements IWorldGenerator
 				{
 					if (world.func_180495_p(pos).func_177230_c() == Blocks.field_150348_b)
 					{
-						world.setBlockState(pos, ore);
+						world.func_175656_a(pos, ore);
 					}
 					pos = pos.func_177982_a(random.nextInt(3) - 1, random.nextInt(3) - 1, random.nextInt(3) - 1);
 				}

@@ -38,7 +38,7 @@ public class BlockBed extends Block {
     @Override
     public void setBedOccupied(World world, BlockPos pos, EntityPlayer player, boolean occupied) {
         IBlockState state = world.func_180495_p(pos);
-        if (state.func_177230_c() == this) world.setBlockState(pos, state.func_177226_a(field_176471_b, occupied));
+        if (state.func_177230_c() == this) world.func_175656_a(pos, state.func_177226_a(field_176471_b, occupied));
     }
 
     public enum EnumPartType { HEAD, FOOT }

@@ -27,7 +27,6 @@ public abstract class Entity {
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     public boolean field_70128_L;
     public boolean field_70171_ac;
-    public boolean field_70122_E = true;
     public int field_70172_ad;
     public int field_70173_aa;
     public int fire;

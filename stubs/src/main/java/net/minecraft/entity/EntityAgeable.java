@@ -5,6 +5,4 @@ import net.minecraft.world.World;
 
 public abstract class EntityAgeable extends EntityCreature {
     public EntityAgeable(World world) { super(world); }
-
-    public abstract EntityAgeable func_90011_a(EntityAgeable ageable);
 }

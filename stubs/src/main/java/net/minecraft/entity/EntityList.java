@@ -8,12 +8,10 @@ import net.minecraft.util.ResourceLocation;
 
 public class EntityList {
     private static final Map<Class<? extends Entity>, String> NAMES = new HashMap<>();
-    private static final Map<Class<? extends Entity>, ResourceLocation> KEYS = new HashMap<>();
     private static final Map<Class<? extends Entity>, Integer> IDS = new HashMap<>();
 
     public static void register(ResourceLocation key, Class<? extends Entity> type, String name, int id) {
         NAMES.put(type, name);
-        KEYS.put(type, key);
         IDS.put(type, id);
     }
 

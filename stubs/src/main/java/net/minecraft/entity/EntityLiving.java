@@ -12,7 +12,6 @@ import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -70,11 +69,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public int func_70646_bf() { return 40; }
 
-    public int func_70641_bl() { return 4; }
-
     protected boolean func_70692_ba() { return true; }
-
-    protected ResourceLocation func_184647_J() { return null; }
 
     protected SoundEvent func_184639_G() { return null; }
 

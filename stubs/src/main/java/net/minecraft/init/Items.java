@@ -4,7 +4,6 @@ package net.minecraft.init;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemAppleGold;
 import net.minecraft.item.ItemArrow;
-import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemFishFood;
 import net.minecraft.item.ItemFood;
@@ -14,9 +13,7 @@ import net.minecraft.potion.PotionEffect;
 
 public class Items {
     public static final Item AIR = reg("air", "air", new Item());
-    public static final Item APPLE = reg("apple", "apple", new ItemFood(4, 0.3F, false));
     public static final Item BREAD = reg("bread", "bread", new ItemFood(5, 0.6F, false));
-    public static final Item COOKED_BEEF = reg("cooked_beef", "beefCooked", new ItemFood(8, 0.8F, true));
     public static final Item ROTTEN_FLESH = reg("rotten_flesh", "rottenFlesh",
         new ItemFood(4, 0.1F, true).func_185070_a(new PotionEffect(MobEffects.field_76438_s, 600, 0), 0.8F));
     public static final Item GOLDEN_APPLE = reg("golden_apple", "appleGold", new ItemAppleGold(4, 1.2F, false));
@@ -25,8 +22,6 @@ public class Items {
     public static final Item ARROW = reg("arrow", "arrow", new ItemArrow());
     public static final Item SHIELD = reg("shield", "shield", new ItemShield());
     public static final Item IRON_SWORD = reg("iron_sword", "swordIron", new ItemSword(Item.ToolMaterial.IRON));
-    public static final Item DIAMOND_SWORD = reg("diamond_sword", "swordDiamond", new ItemSword(Item.ToolMaterial.DIAMOND));
-    public static final Item IRON_AXE = reg("iron_axe", "hatchetIron", new ItemAxe(Item.ToolMaterial.IRON));
 
     private static Item reg(String name, String unlocalized, Item item) {
         item.setRegistryName("minecraft:" + name);

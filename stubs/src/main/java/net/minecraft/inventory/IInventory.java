@@ -1,7 +1,6 @@
 // Stand-in for IInventory (Minecraft), for running the mod without the game: numbered slots of item stacks.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
@@ -9,15 +8,11 @@ public interface IInventory {
 
     ItemStack func_70301_a(int index);
 
-    ItemStack func_70298_a(int index, int count);
-
     void func_70299_a(int index, ItemStack stack);
 
     int func_70297_j_();
 
     void func_70296_d();
-
-    boolean func_70300_a(EntityPlayer player);
 
     boolean func_94041_b(int index, ItemStack stack);
 }

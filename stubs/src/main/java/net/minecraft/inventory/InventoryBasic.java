@@ -3,7 +3,6 @@ package net.minecraft.inventory;
 
 import java.util.Arrays;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class InventoryBasic implements IInventory {
@@ -20,12 +19,6 @@ public class InventoryBasic implements IInventory {
         return index >= 0 && index < stacks.length ? stacks[index] : ItemStack.field_190927_a;
     }
 
-    public ItemStack func_70298_a(int index, int count) {
-        ItemStack taken = func_70301_a(index).splitStack(count);
-        func_70296_d();
-        return taken;
-    }
-
     public void func_70299_a(int index, ItemStack stack) {
         if (stack == null) stack = ItemStack.field_190927_a;
         stacks[index] = stack;
@@ -36,8 +29,6 @@ public class InventoryBasic implements IInventory {
     public int func_70297_j_() { return 64; }
 
     public void func_70296_d() { }
-
-    public boolean func_70300_a(EntityPlayer player) { return true; }
 
     public boolean func_94041_b(int index, ItemStack stack) { return true; }
 }

@@ -87,22 +87,15 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public static class ToolMaterial {
         public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
-        public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10);
-        private final int harvestLevel, maxUses, enchantability;
-        private final float efficiency, attackDamage;
+        private final int maxUses;
+        private final float attackDamage;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability) {
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
             this.attackDamage = attackDamage;
-            this.enchantability = enchantability;
         }
 
-        public int getHarvestLevel() { return harvestLevel; }
         public int getMaxUses() { return maxUses; }
-        public float getEfficiency() { return efficiency; }
         public float getAttackDamage() { return attackDamage; }
-        public int getEnchantability() { return enchantability; }
     }
 }

@@ -57,15 +57,6 @@ public final class ItemStack {
     public void func_190917_f(int n) { func_190920_e(count + n); }
     public void func_190918_g(int n) { func_190917_f(-n); }
 
-    public ItemStack splitStack(int n) {
-        n = Math.min(n, func_190916_E());
-        if (n <= 0) return field_190927_a;
-        ItemStack taken = func_77946_l();
-        taken.func_190920_e(n);
-        func_190918_g(n);
-        return taken;
-    }
-
     public int func_77960_j() { return damage; }
     public int func_77952_i() { return damage; }
     public void func_77964_b(int d) { if (this != field_190927_a) damage = Math.max(0, d); }

@@ -5,9 +5,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
 public class PathNavigateGround extends PathNavigate {
-    private boolean breakDoors;
-
     public PathNavigateGround(EntityLiving entity, World world) { super(entity, world); }
 
-    public void func_179688_b(boolean canBreakDoors) { breakDoors = canBreakDoors; }
+    public void func_179688_b(boolean canBreakDoors) { }
 }

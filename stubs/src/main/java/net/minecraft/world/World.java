@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.block.state.IBlockState;
@@ -23,7 +22,6 @@ public abstract class World {
     public final List<Entity> field_73007_j = new ArrayList<>();
     public final boolean field_72995_K = false;
     public final WorldProvider field_73011_w;
-    public final Random field_73012_v = new Random();
     private final Map<BlockPos, IBlockState> placed = new HashMap<>();
     private final long seed;
     private long totalTime;
@@ -44,12 +42,12 @@ public abstract class World {
         return (y >= 0 && y < 64 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P();
     }
 
-    public boolean setBlockState(BlockPos pos, IBlockState state) {
+    public boolean func_175656_a(BlockPos pos, IBlockState state) {
         placed.put(pos, state);
         return true;
     }
 
-    public boolean func_175698_g(BlockPos pos) { return setBlockState(pos, Blocks.field_150350_a.func_176223_P()); }
+    public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
     public boolean func_175623_d(BlockPos pos) {
         IBlockState state = func_180495_p(pos);
@@ -102,8 +100,6 @@ public abstract class World {
     }
 
     public long func_82737_E() { return totalTime; }
-
-    public long func_72820_D() { return worldTime; }
 
     public void func_72877_b(long time) { this.worldTime = time; }
 

@@ -34,7 +34,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
     public synchronized V getValue(ResourceLocation key) { return entries.get(key.toString()); }
 
-    public synchronized ResourceLocation getKey(V value) { return entries.containsValue(value) ? value.getRegistryName() : null; }
-
     public synchronized Collection<V> getValuesCollection() { return Collections.unmodifiableCollection(entries.values()); }
 }

@@ -17,7 +17,5 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 
     V getValue(ResourceLocation key);
 
-    ResourceLocation getKey(V value);
-
     Collection<V> getValuesCollection();
 }

@@ -21,8 +21,6 @@ public class EntityAISit extends EntityAIBase {
 
     public void func_75251_c() { tameable.func_70904_g(false); }
 
-    public void func_75270_a(boolean sit) {
-        sitting = sit;
-        tameable.func_70904_g(sit);
-    }
+    /** Records the wish only: she sits when the task starts on her next AI tick. */
+    public void func_75270_a(boolean sit) { sitting = sit; }
 }

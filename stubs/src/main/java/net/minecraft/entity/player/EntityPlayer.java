@@ -32,7 +32,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public BlockPos field_71081_bT;
     public final List<String> receivedChat = new ArrayList<>();
     public final List<String> statusMessages = new ArrayList<>();
-    public boolean shieldDisabled;
     private final String name;
     private boolean sleeping;
 
@@ -64,7 +63,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     public boolean func_175149_v() { return false; }
 
-    public void func_190777_m(boolean sprinting) { shieldDisabled = true; }
+    public void func_190777_m(boolean sprinting) { }
 
     /** Forge's openGui: the server element becomes the open container, the client element is shown. */
     public void openGui(Object mod, int id, World world, int x, int y, int z) {

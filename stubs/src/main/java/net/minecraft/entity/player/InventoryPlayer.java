@@ -9,13 +9,8 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer implements IInventory {
     private final List<ItemStack> all = Arrays.asList(new ItemStack[41]);
-    public final List<ItemStack> field_70462_a = all.subList(0, 36); // mainInventory
-    public final List<ItemStack> field_70460_b = all.subList(36, 40); // armorInventory, feet to head
-    public final List<ItemStack> field_184439_c = all.subList(40, 41); // offHandInventory
-    public final EntityPlayer field_70458_d; // player
 
     public InventoryPlayer(EntityPlayer player) {
-        field_70458_d = player;
         for (int i = 0; i < 41; i++) all.set(i, ItemStack.field_190927_a);
     }
 
@@ -23,15 +18,11 @@ public class InventoryPlayer implements IInventory {
 
     public ItemStack func_70301_a(int index) { return index >= 0 && index < 41 ? all.get(index) : ItemStack.field_190927_a; }
 
-    public ItemStack func_70298_a(int index, int count) { return func_70301_a(index).splitStack(count); }
-
     public void func_70299_a(int index, ItemStack stack) { all.set(index, stack == null ? ItemStack.field_190927_a : stack); }
 
     public int func_70297_j_() { return 64; }
 
     public void func_70296_d() { }
-
-    public boolean func_70300_a(EntityPlayer player) { return player == field_70458_d; }
 
     public boolean func_94041_b(int index, ItemStack stack) { return true; }
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 public abstract class EntityArrow extends Entity {
     public Entity field_70250_c;
     private double damage = 2.0D;
-    private int knockbackStrength;
 
     public EntityArrow(World world, EntityLivingBase shooter) {
         super(world);
@@ -25,7 +24,7 @@ public abstract class EntityArrow extends Entity {
 
     public double func_70242_d() { return damage; }
 
-    public void func_70240_a(int strength) { knockbackStrength = strength; }
+    public void func_70240_a(int strength) { }
 
     /** Gives the arrow motion of the given velocity along (x, y, z), spread by the inaccuracy. */
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {

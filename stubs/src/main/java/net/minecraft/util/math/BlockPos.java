@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's BlockPos, for running the mod without the game: a block's position.
 package net.minecraft.util.math;
 
-import net.minecraft.util.EnumFacing;
-
 public class BlockPos extends Vec3i {
     public BlockPos(int x, int y, int z) { super(x, y, z); }
 
@@ -17,10 +15,4 @@ public class BlockPos extends Vec3i {
     public BlockPos func_177984_a() { return func_177981_b(1); }
 
     public BlockPos func_177981_b(int n) { return func_177982_a(0, n, 0); }
-
-    public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
-
-    public BlockPos func_177972_a(EnumFacing f) {
-        return func_177982_a(f.getFrontOffsetX(), f.getFrontOffsetY(), f.getFrontOffsetZ());
-    }
 }

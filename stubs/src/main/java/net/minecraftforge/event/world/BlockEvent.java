@@ -11,15 +11,12 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class BlockEvent extends Event {
     private final World world;
     private final BlockPos pos;
-    private final IBlockState state;
 
-    public BlockEvent(World world, BlockPos pos, IBlockState state) { this.world = world; this.pos = pos; this.state = state; }
+    public BlockEvent(World world, BlockPos pos, IBlockState state) { this.world = world; this.pos = pos; }
 
     public World getWorld() { return world; }
 
     public BlockPos getPos() { return pos; }
-
-    public IBlockState getState() { return state; }
 
     @Cancelable
     public static class PlaceEvent extends BlockEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Render (Minecraft), for running the mod without the game: an entity renderer with its manager, shadow size and texture, drawing nothing.
+// Stand-in for Render (Minecraft), for running the mod without the game: an entity renderer with its manager and texture, drawing nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
     protected final RenderManager renderManager;
-    public float field_76989_e;
 
     protected Render(RenderManager renderManager) {
         this.renderManager = renderManager;

@@ -2,8 +2,6 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance {
-    double getBaseValue();
-
     void func_111128_a(double base);
 
     void applyModifier(AttributeModifier modifier);

@@ -15,8 +15,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
         this.base = attribute.getDefaultValue();
     }
 
-    public double getBaseValue() { return base; }
-
     public void func_111128_a(double base) { this.base = base; }
 
     public void applyModifier(AttributeModifier m) { modifiers.put(m.getID(), m); }

@@ -1,11 +1,8 @@
-// Stand-in for Event (Forge), for running the mod without the game: cancel flag and result of one posted event.
+// Stand-in for Event (Forge), for running the mod without the game: the cancel flag of one posted event.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-    public enum Result { DENY, DEFAULT, ALLOW }
-
     private boolean canceled;
-    private Result result = Result.DEFAULT;
 
     /** True when this event's class or a superclass is annotated @Cancelable. */
     public boolean isCancelable() {
@@ -21,6 +18,4 @@ public class Event {
             throw new UnsupportedOperationException("setCanceled on a non-cancelable event " + getClass().getName());
         canceled = cancel;
     }
-
-    public void setResult(Result value) { result = value; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TickEvent (Forge), for running the mod without the game: the host posts WorldTickEvent START/END each world tick and ClientTickEvent on the client.
+// Stand-in for TickEvent (Forge), for running the mod without the game: the host posts WorldTickEvent START/END each world tick and ClientTickEvent START/END on the client.
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.world.World;

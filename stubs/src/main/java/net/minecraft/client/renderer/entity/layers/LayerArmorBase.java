@@ -8,10 +8,8 @@ import net.minecraft.entity.EntityLivingBase;
 public abstract class LayerArmorBase<T extends ModelBase> implements LayerRenderer<EntityLivingBase> {
     public T field_177189_c;
     public T field_177186_d;
-    public final RenderLivingBase<?> renderer;
 
     public LayerArmorBase(RenderLivingBase<?> renderer) {
-        this.renderer = renderer;
         func_177177_a();
     }
 

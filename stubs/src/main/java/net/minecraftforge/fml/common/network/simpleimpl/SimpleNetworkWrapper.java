@@ -61,11 +61,6 @@ public class SimpleNetworkWrapper {
         if (world != null && world.field_73011_w.getDimension() == dimensionId) deliver(message, Side.CLIENT, null);
     }
 
-    public void sendTo(IMessage message, EntityPlayerMP player) {
-        if (Launcher.side == Side.CLIENT && player != null && player == Minecraft.func_71410_x().field_71439_g)
-            deliver(message, Side.CLIENT, null);
-    }
-
     private void deliver(IMessage message, Side to, NetHandlerPlayServer connection) {
         Integer d = discriminators.get(message.getClass());
         if (d == null) throw new IllegalArgumentException(message.getClass().getName() + " is not registered on channel " + name);
@@ -77,9 +72,6 @@ public class SimpleNetworkWrapper {
         received.fromBytes(buf);
         IMessageHandler<IMessage, IMessage> handler = handlers.getOrDefault(to, new HashMap<>()).get(type);
         if (handler == null) { Log.info("channel " + name + ": no " + to + " handler for " + type.getSimpleName()); return; }
-        IMessage reply = handler.onMessage(received, new MessageContext(to, connection));
-        if (reply == null) return;
-        if (to == Side.SERVER) sendTo(reply, connection.field_147369_b);
-        else sendToServer(reply);
+        handler.onMessage(received, new MessageContext(connection));
     }
 }

@@ -1,8 +1,6 @@
-package dorrilio.mod.objects.blocks;
+package dorrilio.mod.init;
 
 import dorrilio.mod.Main;
-import dorrilio.mod.init.BlockInit;
-import dorrilio.mod.init.Iteminit;
 import dorrilio.mod.objects.blocks.item.ItemBlocksVariant;
 import dorrilio.mod.util.IHasModel;
 import dorrilio.mod.util.handler.IMetaname;
