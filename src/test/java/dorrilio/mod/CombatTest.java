@@ -185,7 +185,8 @@ public class CombatTest {
         EntityVarelt her = her(500.5, 0.5, 21, Iteminit.HELMET_DICKHEADIUM, 22, Iteminit.CHESTPLATE_DICKHEADIUM, 23, Iteminit.LEGGINGS_DICKHEADIUM, 24, Iteminit.BOOTS_DICKHEADIUM);
         EntityVarelt mob = Game.spawn(game, new EntityVarelt(game.world), 501.5, 0.5);
         DamageSource bite = DamageSource.func_76358_a(mob);
-        assertEquals(3.5, hurt(her, bite, 6), 1e-4);
+        // (6 + 1) / 2, then her armour: 18 and toughness 4 * 1.25
+        assertEquals(3.5F * (1 - (18 - 3.5F / 3.25F) / 25), hurt(her, bite, 6), 1e-4);
         for (int i = 21; i < 25; i++) assertEquals(1, inv(her, i).func_77952_i());
         for (int n = 0; n < 40 && !mob.func_70644_a(PotionInit.YOUR_POTION_EFFECT); n++) hurt(her, bite, 6);
         assertTrue(mob.func_70644_a(PotionInit.YOUR_POTION_EFFECT));
@@ -243,6 +244,7 @@ public class CombatTest {
     @Test
     public void j26StrafeAndBackOff() {
         EntityVarelt her = her(900.5, 0.5);
+        her.field_70146_Z.setSeed(26); // her rolls end the strafe and the cooldown: fixed, so the cooldown is seen
         EntityPlayerMP foe = foe(900.5, 3.5);
         her.func_70624_b(foe);
         int t = 0;

@@ -63,6 +63,20 @@ public class ItemsTest {
     }
 
     @Test
+    public void j04ArmourProtects() {
+        EntityPlayerMP bare = target(40), armoured = target(43);
+        for (Item a : new Item[] {Iteminit.HELMET_DICKHEADIUM, Iteminit.CHESTPLATE_DICKHEADIUM, Iteminit.LEGGINGS_DICKHEADIUM, Iteminit.BOOTS_DICKHEADIUM})
+            armoured.func_184201_a(((ItemArmor) a).field_77881_a, new ItemStack(a));
+        for (EntityPlayerMP t : new EntityPlayerMP[] {bare, armoured}) {
+            game.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Iteminit.SWORD_DICKHEADIUM));
+            game.player.func_71059_n(t);
+        }
+        // armour 18 and toughness 4 * 1.25 against 5.5: 5.5 * (1 - (18 - 5.5 / 3.25) / 25)
+        assertEquals(20 - 5.5F, bare.func_110143_aJ(), 1e-4);
+        assertEquals(20 - 5.5F * (1 - (18 - 5.5F / 3.25F) / 25), armoured.func_110143_aJ(), 1e-4);
+    }
+
+    @Test
     public void j04ArmourRegisteredWithMaterialAndTextures() {
         Item[] armour = {Iteminit.BOOTS_DICKHEADIUM, Iteminit.LEGGINGS_DICKHEADIUM, Iteminit.CHESTPLATE_DICKHEADIUM, Iteminit.HELMET_DICKHEADIUM};
         EntityEquipmentSlot[] slots = {EntityEquipmentSlot.FEET, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.HEAD};

@@ -20,6 +20,8 @@ import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -101,6 +103,24 @@ public class WaifuTest {
         assertEquals(asList("Fuck you"), other.receivedChat);
         assertFalse(her.func_70906_o());
         assertEquals(p.func_110124_au(), her.func_184753_b());
+    }
+
+    @Test
+    public void j12ShiftClickEachWay() {
+        EntityVarelt her = varelt();
+        game.useEntity(p, her);
+        her.getEntityInventory().func_70299_a(0, new ItemStack(Items.ARROW, 10));
+        p.field_71071_by.func_70299_a(8, new ItemStack(Items.ARROW, 60));
+        p.openGui(Main.instance, 1, game.world, her.func_145782_y(), 0, 0);
+        Container c = p.field_71070_bA;
+        c.func_184996_a(0, 0, ClickType.QUICK_MOVE, p);
+        // 4 top up the player's stack in hotbar slot 8, 6 go to the last empty slot (7)
+        assertTrue(her.getEntityInventory().func_70301_a(0).func_190926_b());
+        assertEquals(64, p.field_71071_by.func_70301_a(8).func_190916_E());
+        assertEquals(6, p.field_71071_by.func_70301_a(7).func_190916_E());
+        c.func_184996_a(60, 0, ClickType.QUICK_MOVE, p);
+        assertEquals(64, her.getEntityInventory().func_70301_a(0).func_190916_E());
+        assertTrue(p.field_71071_by.func_70301_a(8).func_190926_b());
     }
 
     @Test

@@ -6,6 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * Her 25 slots, at the places GuiEntityInventory draws them, above the player's inventory.
@@ -50,5 +51,26 @@ public class ContainerEntityInventory extends Container
 	public boolean func_75145_c(EntityPlayer player)
 	{
 		return this.entityVarelt.func_70089_S() && player.func_70068_e(this.entityVarelt) <= 64.0D;
+	}
+
+	/**
+	 * Shift-click: a stack in her slots (0 to 24) moves into the player's inventory, one in the
+	 * player's inventory into her slots. Answers a copy of the clicked stack, or EMPTY when nothing moved.
+	 */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int index)
+	{
+		Slot slot = this.field_75151_b.get(index);
+		ItemStack stack = slot.func_75211_c();
+		ItemStack clicked = stack.func_77946_l();
+		if (index < 25 ? !this.func_75135_a(stack, 25, this.field_75151_b.size(), true) : !this.func_75135_a(stack, 0, 25, false))
+		{
+			return ItemStack.field_190927_a;
+		}
+		if (stack.func_190926_b())
+		{
+			slot.func_75215_d(ItemStack.field_190927_a);
+		}
+		return clicked;
 	}
 }

@@ -59,6 +59,8 @@ public abstract class EntityLivingBase extends Entity {
     protected void func_110147_ax() {
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
+        func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188791_g);
+        func_110140_aT().func_111150_b(SharedMonsterAttributes.field_189429_h);
     }
 
     public AbstractAttributeMap func_110140_aT() {
@@ -220,8 +222,16 @@ public abstract class EntityLivingBase extends Entity {
         return true;
     }
 
+    /** damageEntity: damage that armour can stop is cut by the worn armour and its toughness, as Minecraft's CombatRules do. */
     protected void func_70665_d(DamageSource source, float amount) {
-        if (!func_180431_b(source)) func_70606_j(health - amount);
+        if (func_180431_b(source)) return;
+        if (!source.func_76363_c()) {
+            float armour = (int) func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e();
+            float toughness = (float) func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e();
+            float f = Math.min(20.0F, Math.max(armour * 0.2F, armour - amount / (2.0F + toughness / 4.0F)));
+            amount *= 1.0F - f / 25.0F;
+        }
+        func_70606_j(health - amount);
     }
 
     public void func_70645_a(DamageSource cause) {

@@ -17,5 +17,13 @@ public class Slot {
         field_75221_f = y;
     }
 
-    public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(slotIndex, stack); }
+    public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); } // getStack
+
+    public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(slotIndex, stack); } // putStack
+
+    public void func_75218_e() { field_75224_c.func_70296_d(); } // onSlotChanged
+
+    public boolean func_75214_a(ItemStack stack) { return true; } // isItemValid
+
+    public int func_75219_a() { return field_75224_c.func_70297_j_(); } // getSlotStackLimit
 }

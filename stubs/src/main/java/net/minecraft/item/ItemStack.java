@@ -82,6 +82,9 @@ public final class ItemStack {
         return copy;
     }
 
+    /** areItemStackTagsEqual: both without a tag, or tags alike. */
+    public static boolean func_77970_a(ItemStack a, ItemStack b) { return String.valueOf(a.tag).equals(String.valueOf(b.tag)); }
+
     public Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot slot) {
         return func_190926_b() ? HashMultimap.<String, AttributeModifier>create() : item.getItemAttributeModifiers(slot);
     }
