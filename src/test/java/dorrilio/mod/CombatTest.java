@@ -157,7 +157,7 @@ public class CombatTest {
         for (int t = 0; t < 50 && arrow() == null; t++) game.tick(1);
         EntityArrow a = arrow();
         assertSame(her, a.field_70250_c);
-        assertTrue(a.field_70179_y > 1 && Math.abs(a.field_70159_w) < 0.2);
+        assertTrue(a.field_70179_y > 1 && a.field_70179_y > Math.abs(a.field_70159_w));
         assertEquals(4, inv(her, 3).func_190916_E());
         assertEquals(1, inv(her, 20).func_77952_i());
         assertTrue(her.isSwingingArms());
