@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -172,7 +173,7 @@ public class Launcher {
     private static List<Class<?>> scanModClasses() throws IOException, ClassNotFoundException {
         List<Class<?>> found = new ArrayList<>();
         ClassLoader loader = Launcher.class.getClassLoader();
-        for (URL root : java.util.Collections.list(loader.getResources(""))) {
+        for (URL root : Collections.list(loader.getResources(""))) {
             if (!"file".equals(root.getProtocol())) continue;
             Path base = Paths.get(root.getPath());
             List<String> names;

@@ -19,7 +19,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final Material field_149764_J;
     private IBlockState defaultState = new BlockStateImpl(this, Collections.emptyMap());
     private String unlocalizedName = "";
-    private CreativeTabs creativeTab;
     protected boolean fullCube = true;
 
     public Block(Material material) { this.field_149764_J = material; }
@@ -35,10 +34,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public String func_149739_a() { return "tile." + unlocalizedName; }
 
-    public Block func_149647_a(CreativeTabs tab) {
-        this.creativeTab = tab;
-        return this;
-    }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
 
     public boolean isFullCube() { return fullCube && field_149764_J.func_76220_a(); }
 

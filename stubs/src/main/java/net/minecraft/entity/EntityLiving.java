@@ -87,7 +87,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     @Override
-    public boolean processInitialInteract(net.minecraft.entity.player.EntityPlayer player, EnumHand hand) {
+    public boolean processInitialInteract(EntityPlayer player, EnumHand hand) {
         return func_184645_a(player, hand);
     }
 

@@ -53,9 +53,6 @@ public abstract class EntityLivingBase extends Entity {
         func_70606_j(func_110138_aP());
     }
 
-    @Override
-    protected void func_70088_a() { }
-
     protected void func_110147_ax() {
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);

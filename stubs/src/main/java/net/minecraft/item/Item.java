@@ -27,7 +27,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private int maxDamage;
     protected boolean hasSubtypes;
     private String unlocalizedName;
-    private CreativeTabs tab;
 
     public Item() { ALL.add(this); }
 
@@ -54,10 +53,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
 
-    public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
-        return this;
-    }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
 
     public Item func_77627_a(boolean hasSubtypes) {
         this.hasSubtypes = hasSubtypes;

@@ -12,8 +12,6 @@ public class TextComponentTranslation implements ITextComponent {
         this.args = args;
     }
 
-    public String getKey() { return key; }
-
     @Override
     public String func_150260_c() { return String.format(I18n.func_74838_a(key), args); }
 

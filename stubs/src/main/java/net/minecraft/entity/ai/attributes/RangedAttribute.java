@@ -2,12 +2,10 @@
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-    private final IAttribute parent;
     private final String name;
     private final double defaultValue, min, max;
 
     public RangedAttribute(IAttribute parent, String name, double defaultValue, double min, double max) {
-        this.parent = parent;
         this.name = name;
         this.defaultValue = defaultValue;
         this.min = min;

@@ -2,6 +2,8 @@
 package net.minecraft.util.text.translation;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -24,13 +26,13 @@ public class I18n {
         try {
             Enumeration<URL> roots = Thread.currentThread().getContextClassLoader().getResources("assets");
             while (roots.hasMoreElements()) {
-                java.io.File dir = new java.io.File(roots.nextElement().getPath());
-                java.io.File[] domains = dir.listFiles();
+                File dir = new File(roots.nextElement().getPath());
+                File[] domains = dir.listFiles();
                 if (domains == null) continue;
-                for (java.io.File domain : domains) {
-                    java.io.File lang = new java.io.File(domain, "lang/en_us.lang");
+                for (File domain : domains) {
+                    File lang = new File(domain, "lang/en_us.lang");
                     if (!lang.isFile()) continue;
-                    try (BufferedReader r = new BufferedReader(new InputStreamReader(new java.io.FileInputStream(lang), StandardCharsets.UTF_8))) {
+                    try (BufferedReader r = new BufferedReader(new InputStreamReader(new FileInputStream(lang), StandardCharsets.UTF_8))) {
                         for (String line; (line = r.readLine()) != null; ) {
                             int eq = line.indexOf('=');
                             if (eq > 0 && !line.startsWith("#")) map.put(line.substring(0, eq), line.substring(eq + 1));
