@@ -241,7 +241,7 @@ public class WorldEvents {
         // by MyPacketHandlerClient for its func_110124_au() also calls yo() whenever its
         // field_70173_aa is a multiple of 30.
         World world = Minecraft.func_71410_x().field_71441_e;
-        if(world != null) {
+        if(world != null && event.phase == TickEvent.Phase.START) {
 
             for (Entity entity : world.field_72996_f)
             {

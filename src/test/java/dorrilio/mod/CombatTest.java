@@ -126,6 +126,10 @@ public class CombatTest {
         assertEquals(11, swing(her, EnumHand.MAIN_HAND, foe), 1e-4);
         game.world.setDifficulty(EnumDifficulty.HARD);
         assertEquals(4, swing(her, EnumHand.MAIN_HAND, foe), 1e-4);
+        sword.func_77966_a(Enchantments.SWEEPING, 3);
+        int worn = sword.func_77952_i();
+        assertEquals(4, swing(her, EnumHand.MAIN_HAND, foe), 1e-4);
+        assertEquals(worn + 1, sword.func_77952_i());
         game.world.setDifficulty(EnumDifficulty.NORMAL);
         sword.func_77966_a(Enchantments.SHARPNESS, 2);
         sword.func_77966_a(Enchantments.field_77334_n, 1);

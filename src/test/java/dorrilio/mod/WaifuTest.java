@@ -228,6 +228,7 @@ public class WaifuTest {
         sword.func_77964_b(5);
         her.getEntityInventory().func_70299_a(20, sword);
         her.setAngry(true);
+        her.friends.add(new EntityAkame(game.world).func_110124_au());
         MyPacketHandler.playerYoMap.put(p.func_110124_au(), 1);
         MyPacketHandler.playerReeeeMap.put(p.func_110124_au(), 1);
         p.receivedChat.clear();
@@ -237,6 +238,7 @@ public class WaifuTest {
         back.func_70020_e(her.func_189511_e(new NBTTagCompound()));
         assertEquals(p.func_110124_au(), back.func_184753_b());
         assertTrue(back.func_70909_n() && back.isAngry());
+        assertEquals(her.friends, back.friends);
         ItemStack a = back.getEntityInventory().func_70301_a(3), b = back.getEntityInventory().func_70301_a(20);
         assertTrue(a.func_77973_b() == Items.ARROW && a.func_190916_E() == 7 && b.func_77973_b() == Items.IRON_SWORD && b.func_77952_i() == 5);
         her.func_70106_y();

@@ -116,7 +116,7 @@ public class WorldTest {
         assertFalse(MyPacketHandlerClient.getReceivedcry(b.func_110124_au()));
         int tears = 0;
         for (Object p : Minecraft.func_71410_x().field_71452_i.effects) if (p instanceof PA) tears++;
-        assertTrue(tears == 12 || tears == 14);
+        assertTrue(tears == 6 || tears == 7);
     }
 
     @Test

@@ -65,6 +65,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.item.ItemTool;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -268,6 +269,12 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 		// reload does not repeat the last mode message.
 		this.lastYo = nbt.func_74762_e("lastYo");
 		this.lastReeee = nbt.func_74762_e("lastReeee");
+		NBTTagList friendList = nbt.func_150295_c("Friends", 10);
+
+		for (int i = 0; i < friendList.func_74745_c(); i++)
+		{
+			this.friends.add(friendList.func_150305_b(i).func_186857_a("UUID"));
+		}
 	}
 
 	@Override
@@ -285,6 +292,16 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 		nbt.func_74782_a("Inventory", this.entityInventory.writeInventoryToNBT());
 		nbt.func_74768_a("lastYo", this.lastYo);
 		nbt.func_74768_a("lastReeee", this.lastReeee);
+		NBTTagList friendList = new NBTTagList();
+
+		for (UUID friend : this.friends)
+		{
+			NBTTagCompound friendTag = new NBTTagCompound();
+			friendTag.func_186854_a("UUID", friend);
+			friendList.func_74742_a(friendTag);
+		}
+
+		nbt.func_74782_a("Friends", friendList);
 	}
 
 	public boolean isStrafing = false;
@@ -1687,9 +1704,9 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	      for (EntityLivingBase entitylivingbase1 : this.field_70170_p.func_72872_a(EntityLivingBase.class, entityIn.func_174813_aQ().func_72314_b(1.0D, 0.25D, 1.0D)))
 	      {
 	    	  
-	          // && binds tighter than ||, so an off-hand sword swing passes this test alone. It
-	          // skips the self, target, team and distance checks that the main-hand branch has.
-	          if (entitylivingbase1 != this && entitylivingbase1 != entityIn && !func_184191_r(entitylivingbase1) && this.func_70068_e(entitylivingbase1) < 9.0D && (this.func_184614_ca().func_77973_b() instanceof ItemSword) && this.field_184622_au == EnumHand.MAIN_HAND || (this.func_184592_cb().func_77973_b() instanceof ItemSword) && this.field_184622_au == EnumHand.OFF_HAND)
+	          // Only others within 3 blocks that are not her team, her owner or her owner's tameables
+	          // are swept, and only by a swing of the hand that holds a sword.
+	          if (entitylivingbase1 != this && entitylivingbase1 != entityIn && !func_184191_r(entitylivingbase1) && this.func_70068_e(entitylivingbase1) < 9.0D && ((this.func_184614_ca().func_77973_b() instanceof ItemSword) && this.field_184622_au == EnumHand.MAIN_HAND || (this.func_184592_cb().func_77973_b() instanceof ItemSword) && this.field_184622_au == EnumHand.OFF_HAND))
 	          {
 	        	  if (entitylivingbase1 instanceof EntityTameable && ((EntityTameable)entitylivingbase1).func_70902_q() == this.func_70902_q())
 	        	  {
@@ -1703,13 +1720,13 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	        	
 	            entitylivingbase1.func_70653_a(this, 0.4F, (double)MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double)(-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
 	              
-	          } 
-	          // Sweep damage is chosen by inventory slot, not by the held stack: slot 20 for a
-	          // main-hand swing, slot 19 for an off-hand swing. Only the owner is excluded here.
-	          if(entitylivingbase1 != this.func_70902_q() && ((entityInventory.func_70301_a(20).func_77973_b() instanceof ItemSword && this.field_184622_au == EnumHand.MAIN_HAND) || (entityInventory.func_70301_a(19).func_77973_b() instanceof ItemSword && this.field_184622_au == EnumHand.OFF_HAND))){
-		        entitylivingbase1.func_70097_a(DamageSource.func_76358_a(this), sweepDamage);
-		        this.func_184185_a(SoundEvents.field_187730_dW, 1.0F, 1.0F);
-		        spawnParticles(1, null);
+	            // Sweep damage is chosen by inventory slot, not by the held stack: slot 20 for a
+	            // main-hand swing, slot 19 for an off-hand swing.
+	            if(entitylivingbase1 != this.func_70902_q() && ((entityInventory.func_70301_a(20).func_77973_b() instanceof ItemSword && this.field_184622_au == EnumHand.MAIN_HAND) || (entityInventory.func_70301_a(19).func_77973_b() instanceof ItemSword && this.field_184622_au == EnumHand.OFF_HAND))){
+		          entitylivingbase1.func_70097_a(DamageSource.func_76358_a(this), sweepDamage);
+		          this.func_184185_a(SoundEvents.field_187730_dW, 1.0F, 1.0F);
+		          spawnParticles(1, null);
+	            }
 	          }
 	      }
 	     

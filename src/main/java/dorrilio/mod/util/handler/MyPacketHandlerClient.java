@@ -2,9 +2,9 @@ package dorrilio.mod.util.handler;
 
 import dorrilio.mod.util.MyPacket;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -12,8 +12,8 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class MyPacketHandlerClient implements IMessageHandler<MyPacket, IMessage> {
 
-	   public static Map<UUID, Boolean> entitySleepMap = new HashMap<>();
-     public static Map<UUID, Boolean> entitycryMap = new HashMap<>();
+	   public static Map<UUID, Boolean> entitySleepMap = new ConcurrentHashMap<>();
+     public static Map<UUID, Boolean> entitycryMap = new ConcurrentHashMap<>();
     public UUID entityUUID2;
     public UUID entityuuid3;
 	public boolean receivedSleep;

@@ -60,6 +60,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
+    // getMetadata: the block state metadata an item block places for a stack's damage
+    public int func_77647_b(int damage) { return 0; }
+
     public Item func_77656_e(int maxDamage) {
         this.maxDamage = maxDamage;
         return this;

@@ -15,7 +15,8 @@ public class ItemBlocksVariant extends ItemBlock
 		func_77656_e(0);
 	}
 	
-	public int getMetaData(int damage)
+	@Override
+	public int func_77647_b(int damage)
 	{
 		return damage;
 	}
