@@ -273,7 +273,7 @@ public class CombatTest {
 
     @Test
     public void j27StayClose() {
-        MyPacketHandler.playerReeeeMap.put(game.player.func_110124_au(), 1);
+        MyPacketHandler.playerFollowModeMap.put(game.player.func_110124_au(), 1);
         try {
             EntityVarelt her = her(20.5, 0.5);
             assertTrue(her.hasCustomFollowTask() && !her.hasfollowtask());
@@ -295,7 +295,7 @@ public class CombatTest {
             assertEquals(-1.5, her.field_70165_t, 1e-6);
             assertEquals(-0.5, her.field_70161_v, 1e-6);
         } finally {
-            MyPacketHandler.playerReeeeMap.remove(game.player.func_110124_au());
+            MyPacketHandler.playerFollowModeMap.remove(game.player.func_110124_au());
             game.world.func_175698_g(new BlockPos(-2, 64, -2));
         }
     }

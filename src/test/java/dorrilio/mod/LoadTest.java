@@ -51,7 +51,7 @@ public class LoadTest {
 
         UUID player = game.player.func_110124_au();
         PacketHandler.INSTANCE.sendToServer(new MyPacket(3, 1, player));
-        assertEquals(3, MyPacketHandler.getReceivedYo(player));
+        assertEquals(3, MyPacketHandler.getReceivedCombatMode(player));
         PacketHandler.INSTANCE.sendToDimension(new MyPacket(true, player), 0);
         assertTrue(MyPacketHandlerClient.getReceivedSleep(player));
 

@@ -54,8 +54,8 @@ public class WaifuTest {
         game.world.sentParticles.clear();
         p.field_71070_bA = null;
         mc.field_71462_r = null;
-        MyPacketHandler.playerYoMap.clear();
-        MyPacketHandler.playerReeeeMap.clear();
+        MyPacketHandler.playerCombatModeMap.clear();
+        MyPacketHandler.playerFollowModeMap.clear();
     }
 
     static EntityVarelt varelt() { return Game.spawn(game, new EntityVarelt(game.world), 3, 3); }
@@ -229,8 +229,8 @@ public class WaifuTest {
         her.getEntityInventory().func_70299_a(20, sword);
         her.setAngry(true);
         her.friends.add(new EntityAkame(game.world).func_110124_au());
-        MyPacketHandler.playerYoMap.put(p.func_110124_au(), 1);
-        MyPacketHandler.playerReeeeMap.put(p.func_110124_au(), 1);
+        MyPacketHandler.playerCombatModeMap.put(p.func_110124_au(), 1);
+        MyPacketHandler.playerFollowModeMap.put(p.func_110124_au(), 1);
         p.receivedChat.clear();
         game.tick(1);
         assertEquals(asList("Varelt is aggressive"), p.receivedChat);

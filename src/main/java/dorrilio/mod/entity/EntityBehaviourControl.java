@@ -29,8 +29,8 @@ public class EntityBehaviourControl extends GuiScreen {
 	 * These are static, so the last choice survives reopening the screen and is resent with every
 	 * click. Both start at 0.
 	 */
-	private static int yo;
-	private static int reeee;
+	private static int combatMode;
+	private static int followMode;
 
 	@Override
 	public boolean func_73868_f() {
@@ -53,21 +53,21 @@ public class EntityBehaviourControl extends GuiScreen {
 
 			EntityPlayer player = this.field_146297_k.field_71439_g;
 			UUID playerUUID = player.func_110124_au();
-			// From left to right the first three buttons set yo to 2, 3 and 1, and the last two
-			// set reeee to 1 and 2. A left click outside every button still sends a packet with
+			// From left to right the first three buttons set combatMode to 2, 3 and 1, and the last two
+			// set followMode to 1 and 2. A left click outside every button still sends a packet with
 			// the current values.
 			if (mouseX >= this.x2 && mouseX < this.x2 + SLOT_SIZE && mouseY >= this.y2 && mouseY < this.y2 + SLOT_SIZE) {
-				yo = 2;
+				combatMode = 2;
 			} else if (mouseX >= this.x3 && mouseX < this.x3 + SLOT_SIZE && mouseY >= this.y3 && mouseY < this.y3 + SLOT_SIZE) {
-				yo = 3;
+				combatMode = 3;
 			} else if (mouseX >= this.x4 && mouseX < this.x4 + SLOT_SIZE && mouseY >= this.y4 && mouseY < this.y4 + SLOT_SIZE) {
-				yo = 1;
+				combatMode = 1;
 			} else if (mouseX >= this.x5 && mouseX < this.x5 + SLOT_SIZE && mouseY >= this.y5 && mouseY < this.y5 + SLOT_SIZE) {
-				reeee = 1;
+				followMode = 1;
 			} else if (mouseX >= this.x6 && mouseX < this.x6 + SLOT_SIZE && mouseY >= this.y6 && mouseY < this.y6 + SLOT_SIZE) {
-				reeee = 2;
+				followMode = 2;
 			}
-			PacketHandler.INSTANCE.sendToServer(new MyPacket(yo, reeee, playerUUID));
+			PacketHandler.INSTANCE.sendToServer(new MyPacket(combatMode, followMode, playerUUID));
 		}
 	}
 

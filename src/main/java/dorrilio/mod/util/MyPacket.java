@@ -9,8 +9,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
 public class MyPacket implements IMessage {
-	private int yo;
-	private int reeee;
+	private int combatMode;
+	private int followMode;
 	private UUID playerUUID;
 	private UUID entityUUID;
 	private PotionEffect potionIDValue;
@@ -22,9 +22,9 @@ public class MyPacket implements IMessage {
 
     public MyPacket() { }
 
-    public MyPacket(int yo, int reeee, UUID playerUUID) {
-        this.yo = yo;
-        this.reeee = reeee;
+    public MyPacket(int combatMode, int followMode, UUID playerUUID) {
+        this.combatMode = combatMode;
+        this.followMode = followMode;
         this.playerUUID = playerUUID;
     }
     public MyPacket(int potion, UUID entityUUID) {
@@ -48,8 +48,8 @@ public class MyPacket implements IMessage {
     public UUID getUUId() {
         return entityUUID;
     }
-    public int getyo() {
-        return yo;
+    public int getCombatMode() {
+        return combatMode;
     }
     
     public boolean getSleep() {
@@ -57,8 +57,8 @@ public class MyPacket implements IMessage {
     }
    
     
-    public int getReeee() {
-        return reeee;
+    public int getFollowMode() {
+        return followMode;
     }
     
     public boolean getcry() {
@@ -76,8 +76,8 @@ public class MyPacket implements IMessage {
     }
     @Override
     public void fromBytes(ByteBuf buf) {
-        yo = buf.readInt();
-        reeee = buf.readInt();
+        combatMode = buf.readInt();
+        followMode = buf.readInt();
 
         long mostSignificantBits = buf.readLong();
         long leastSignificantBits = buf.readLong();
@@ -101,8 +101,8 @@ public class MyPacket implements IMessage {
 
     @Override
     public void toBytes(ByteBuf buf) {
-        buf.writeInt(yo);
-        buf.writeInt(reeee);
+        buf.writeInt(combatMode);
+        buf.writeInt(followMode);
         if (playerUUID != null) {
             buf.writeLong(playerUUID.getMostSignificantBits());
             buf.writeLong(playerUUID.getLeastSignificantBits());

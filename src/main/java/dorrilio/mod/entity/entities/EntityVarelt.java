@@ -265,10 +265,10 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 
 		// 10 selects compound entries in the list.
 		this.entityInventory.readInventoryFromNBT(nbt.func_150295_c("Inventory", 10));
-		// lastYo and lastReeee are stored because func_70636_d messages only on change, so a
+		// lastCombatMode and lastFollowMode are stored because func_70636_d messages only on change, so a
 		// reload does not repeat the last mode message.
-		this.lastYo = nbt.func_74762_e("lastYo");
-		this.lastReeee = nbt.func_74762_e("lastReeee");
+		this.lastCombatMode = nbt.func_74762_e("lastYo");
+		this.lastFollowMode = nbt.func_74762_e("lastReeee");
 		NBTTagList friendList = nbt.func_150295_c("Friends", 10);
 
 		for (int i = 0; i < friendList.func_74745_c(); i++)
@@ -290,8 +290,8 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 		}
 
 		nbt.func_74782_a("Inventory", this.entityInventory.writeInventoryToNBT());
-		nbt.func_74768_a("lastYo", this.lastYo);
-		nbt.func_74768_a("lastReeee", this.lastReeee);
+		nbt.func_74768_a("lastYo", this.lastCombatMode);
+		nbt.func_74768_a("lastReeee", this.lastFollowMode);
 		NBTTagList friendList = new NBTTagList();
 
 		for (UUID friend : this.friends)
@@ -768,10 +768,10 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	  public boolean switchblock = false;
 	  public boolean entityDodge;
 	  public boolean entityDodgeCooldown;
-	  private int lastYo = -1;
-	  private int lastReeee = -1;
-	  public int yo;
-	  public int reeee;
+	  private int lastCombatMode = -1;
+	  private int lastFollowMode = -1;
+	  public int combatMode;
+	  public int followMode;
 	  
 	  public BlockPos occbed;
 	  public boolean aim = false;
@@ -784,28 +784,28 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	    
 	    if ((func_70902_q() != null) && (!this.field_70170_p.field_72995_K)) {
 
-			yo = MyPacketHandler.getReceivedYo(func_184753_b());
-			reeee = MyPacketHandler.getReceivedReeee(func_184753_b());
+			combatMode = MyPacketHandler.getReceivedCombatMode(func_184753_b());
+			followMode = MyPacketHandler.getReceivedFollowMode(func_184753_b());
 
-		      // A yo message goes out only when the value differs from lastYo.
-		      if (yo == 1 && yo != lastYo) {
-		          lastYo = yo; // Update the last yo value
+		      // A combatMode message goes out only when the value differs from lastCombatMode.
+		      if (combatMode == 1 && combatMode != lastCombatMode) {
+		          lastCombatMode = combatMode; // Update the last combatMode value
 		          sendOwnerMessage(this.func_70005_c_() + " is aggressive");
-		      } else if (yo == 2 && yo != lastYo) {
-		          lastYo = yo; // Update the last yo value
+		      } else if (combatMode == 2 && combatMode != lastCombatMode) {
+		          lastCombatMode = combatMode; // Update the last combatMode value
 		          sendOwnerMessage(this.func_70005_c_() + " is passive");
-		      } else if (yo == 3 && yo != lastYo) {
-		          lastYo = yo; // Update the last yo value
+		      } else if (combatMode == 3 && combatMode != lastCombatMode) {
+		          lastCombatMode = combatMode; // Update the last combatMode value
 		          sendOwnerMessage(this.func_70005_c_() + " is neutral");
 		      }
 		      
-		      // sendOwnerMessage allows one message per tick. A reeee change in the same tick as a
-		      // yo change still updates lastReeee, but its message is dropped.
-		      if (reeee == 1 && reeee != lastReeee) {
-		          lastReeee = reeee; // Update the last reeee value
+		      // sendOwnerMessage allows one message per tick. A followMode change in the same tick as a
+		      // combatMode change still updates lastFollowMode, but its message is dropped.
+		      if (followMode == 1 && followMode != lastFollowMode) {
+		          lastFollowMode = followMode; // Update the last followMode value
 		          sendOwnerMessage(this.func_70005_c_() + " is staying close");
-		      } else if (reeee == 2 && reeee != lastReeee) {
-		          lastReeee = reeee; // Update the last reeee value
+		      } else if (followMode == 2 && followMode != lastFollowMode) {
+		          lastFollowMode = followMode; // Update the last followMode value
 		          sendOwnerMessage(this.func_70005_c_() + " is wandering");
 		      } 
 
@@ -1290,19 +1290,19 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	        ItemStack bootsStack = this.entityInventory.func_70301_a(24);
 	        ItemStack helmetStack = this.entityInventory.func_70301_a(21);
 	        ItemStack itemStack = this.entityInventory.func_70301_a(20);
-	        // The owner's yo selects combat mode: 1 aggressive, 2 passive, 3 neutral, as in the
-	        // messages in func_70636_d. A yo of 4 only clears func_70643_av. reeee 1 uses
-	        // CustomFollow and reeee 2 uses EntityAIFollowOwner. Both values are re-read every
+	        // The owner's combatMode selects how she fights: 1 aggressive, 2 passive, 3 neutral, as in the
+	        // messages in func_70636_d. A combatMode of 4 only clears func_70643_av. followMode 1 uses
+	        // CustomFollow and followMode 2 uses EntityAIFollowOwner. Both values are re-read every
 	        // tick.
 	        if(func_70909_n() && func_184753_b() != null) {
 	    		EntityPlayer owner = this.field_70170_p.func_152378_a(this.func_184753_b());
 	            	if(owner != null){
-	            			yo = MyPacketHandler.getReceivedYo(func_184753_b());
-	            			reeee = MyPacketHandler.getReceivedReeee(func_184753_b());
+	            			combatMode = MyPacketHandler.getReceivedCombatMode(func_184753_b());
+	            			followMode = MyPacketHandler.getReceivedFollowMode(func_184753_b());
 
 
 	            		if (owner.func_110124_au().equals(this.func_184753_b())){
-	                		if (yo == 2) {
+	                		if (combatMode == 2) {
 
 	                    		if(this.func_70638_az() != null){
 	                    			func_70624_b((EntityLivingBase)null);
@@ -1315,7 +1315,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	                    		if(hasAttackTargetTask())
 	                    		removeAttackTargetTask();
 	                    		setAngry(false);
-	                		}else if (yo == 1) {
+	                		}else if (combatMode == 1) {
 
 	                			// The nearest-target task is added only while there is no current
 	                			// target.
@@ -1329,7 +1329,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	                		        this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTarget(this));
 	                		        this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
 	                			}	
-	                		}else if (yo == 3) {
+	                		}else if (combatMode == 3) {
 
 	                			if(hasAttackNearestTargetTask()){
 	                				this.removeAttackNearestTargetTask();
@@ -1339,7 +1339,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	                		        this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTarget(this));
 	                		        this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
 	                			}
-	                		}else if(yo == 4){
+	                		}else if(combatMode == 4){
 	                			if(this.func_70643_av() != null){
 									this.func_70604_c((EntityLivingBase)null);
 									
@@ -1348,7 +1348,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	                		
 	                		// Both follow tasks use priority 4. The other kind is removed first,
 	                		// so only one is registered at a time.
-	                		if(reeee == 2){
+	                		if(followMode == 2){
 
 	                			if(this.hasCustomFollowTask()){
 	                				this.removeCustomFollowtask();
@@ -1357,7 +1357,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 									this.field_70714_bg.func_75776_a(4, new EntityAIFollowOwner(this, 1.05D, 10.0F, 2.0F));
 								}
 							}
-							if(reeee == 1 ){
+							if(followMode == 1 ){
 								if(hasfollowtask()){
 									removefollowTask();
 								}

@@ -17,12 +17,12 @@ public class MyPacketHandler implements IMessageHandler<MyPacket, IMessage> {
 	public UUID playerUUID;
 	public UUID entityUUID;
 
-	public int receivedYo;
-	public int receivedReeee;
+	public int receivedCombatMode;
+	public int receivedFollowMode;
     public int potionEffect;
 
-	   public static Map<UUID, Integer> playerYoMap = new ConcurrentHashMap<>();
-	   public static Map<UUID, Integer> playerReeeeMap = new ConcurrentHashMap<>();
+	   public static Map<UUID, Integer> playerCombatModeMap = new ConcurrentHashMap<>();
+	   public static Map<UUID, Integer> playerFollowModeMap = new ConcurrentHashMap<>();
      public static Map<UUID, Integer> entityPotionMap = new ConcurrentHashMap<>();
      public static Map<UUID, Boolean> entitySleepMap = new ConcurrentHashMap<>();
 
@@ -33,19 +33,19 @@ public class MyPacketHandler implements IMessageHandler<MyPacket, IMessage> {
 	       
 	    	EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
 
-	    	receivedYo = message.getyo();
-	    	receivedReeee = message.getReeee();
+	    	receivedCombatMode = message.getCombatMode();
+	    	receivedFollowMode = message.getFollowMode();
 	    	playerUUID = serverPlayer.func_110124_au();
 		    entityUUID = message.getUUId();
 		    potionEffect = message.getPotion();
 	    	 
-	    	playerYoMap.put(playerUUID, receivedYo);
-	    	playerReeeeMap.put(playerUUID, receivedReeee);
+	    	playerCombatModeMap.put(playerUUID, receivedCombatMode);
+	    	playerFollowModeMap.put(playerUUID, receivedFollowMode);
 	    	entityPotionMap.put(entityUUID, potionEffect);
 	       return null; // No response
 	    }
-	    public static int getReceivedYo(UUID playerUUID) {
-	        return playerYoMap.getOrDefault(playerUUID, 0);
+	    public static int getReceivedCombatMode(UUID playerUUID) {
+	        return playerCombatModeMap.getOrDefault(playerUUID, 0);
 	    }
 	    public static boolean getReceivedSleep(UUID entityUUID2) {
 	        return entitySleepMap.getOrDefault(entityUUID2, false);
@@ -53,18 +53,18 @@ public class MyPacketHandler implements IMessageHandler<MyPacket, IMessage> {
 	    public int getPotionEffect() {
 	        return potionEffect;
 	    }
-	    public static int getReceivedReeee(UUID playerUUID) {
-	        return playerReeeeMap.getOrDefault(playerUUID, 0);
+	    public static int getReceivedFollowMode(UUID playerUUID) {
+	        return playerFollowModeMap.getOrDefault(playerUUID, 0);
 	    }
 	    public static int getpotion(UUID entityUUID) {
 	        return entityPotionMap.getOrDefault(entityUUID, 0);
 	    }
-	    public static Map<UUID, Integer> getPlayerYoMap() {
-	        return Collections.unmodifiableMap(playerYoMap);
+	    public static Map<UUID, Integer> getPlayerCombatModeMap() {
+	        return Collections.unmodifiableMap(playerCombatModeMap);
 	    }
 
-	   public static Map<UUID, Integer> getPlayerReeeeMap() {
-	        return Collections.unmodifiableMap(playerReeeeMap);
+	   public static Map<UUID, Integer> getPlayerFollowModeMap() {
+	        return Collections.unmodifiableMap(playerFollowModeMap);
 	    }
 
 	
