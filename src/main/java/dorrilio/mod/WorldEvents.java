@@ -252,7 +252,7 @@ public class WorldEvents {
                     {
                         entityVarelt.potionid();
                     }
-                   if(MyPacketHandlerClient.getReceivedcry(entityVarelt.func_110124_au()) && entity.field_70173_aa % 30 == 0)
+                   if(MyPacketHandlerClient.getReceivedCry(entityVarelt.func_110124_au()) && entity.field_70173_aa % 30 == 0)
                    {
                        ((EntityVarelt) entity).yo();
                    }

@@ -104,7 +104,7 @@ public class WorldTest {
         a.func_70097_a(DamageSource.field_76376_m, 1000);
         assertTrue(b.cry && !c.cry && c.friends.isEmpty());
         c.func_70106_y();
-        assertTrue(MyPacketHandlerClient.getReceivedcry(b.func_110124_au()));
+        assertTrue(MyPacketHandlerClient.getReceivedCry(b.func_110124_au()));
         game.tick(30);
         List<String> chat = player.receivedChat;
         int n = chat.size(), t = 30;
@@ -113,7 +113,7 @@ public class WorldTest {
         assertTrue(chat.get(n).matches("\\.\\.\\.|leave me alone"));
         for (; t < 300 && b.cry; t++) game.tick(1);
         assertTrue(t > 180 && t <= 200);
-        assertFalse(MyPacketHandlerClient.getReceivedcry(b.func_110124_au()));
+        assertFalse(MyPacketHandlerClient.getReceivedCry(b.func_110124_au()));
         int tears = 0;
         for (Object p : Minecraft.func_71410_x().field_71452_i.effects) if (p instanceof PA) tears++;
         assertTrue(tears == 6 || tears == 7);

@@ -12,13 +12,13 @@ public class MyPacket implements IMessage {
 	private int combatMode;
 	private int followMode;
 	private UUID playerUUID;
-	private UUID entityUUID;
+	private UUID potionEntityUUID;
 	private PotionEffect potionIDValue;
 	private int potion;
 	private boolean sleep;
-	private UUID entityUUID2;
+	private UUID sleepEntityUUID;
 	private boolean cry;
-	private UUID entityuuid3;
+	private UUID cryEntityUUID;
 
     public MyPacket() { }
 
@@ -27,26 +27,26 @@ public class MyPacket implements IMessage {
         this.followMode = followMode;
         this.playerUUID = playerUUID;
     }
-    public MyPacket(int potion, UUID entityUUID) {
+    public MyPacket(int potion, UUID potionEntityUUID) {
         this.potion = potion;
-        this.entityUUID = entityUUID;
+        this.potionEntityUUID = potionEntityUUID;
     }
 
-    public MyPacket(boolean sleep, UUID entityUUID2) {
+    public MyPacket(boolean sleep, UUID sleepEntityUUID) {
         this.sleep = sleep;
-        this.entityUUID2 = entityUUID2;
+        this.sleepEntityUUID = sleepEntityUUID;
     }
-    public MyPacket(boolean cry, UUID entityuuid3, World world) {
+    public MyPacket(boolean cry, UUID cryEntityUUID, World world) {
         this.cry = cry;
-        this.entityuuid3 = entityuuid3;
+        this.cryEntityUUID = cryEntityUUID;
     }
     
     public int getPotion() {
         return potion;
     }
 
-    public UUID getUUId() {
-        return entityUUID;
+    public UUID getPotionEntityUUID() {
+        return potionEntityUUID;
     }
     public int getCombatMode() {
         return combatMode;
@@ -61,18 +61,18 @@ public class MyPacket implements IMessage {
         return followMode;
     }
     
-    public boolean getcry() {
+    public boolean getCry() {
         return cry;
     }
     
     public UUID getPlayerUUID() {
         return playerUUID;
     }
-    public UUID getEntityUUID2() {
-        return entityUUID2;
+    public UUID getSleepEntityUUID() {
+        return sleepEntityUUID;
     }
-    public UUID getEntityuuid3() {
-        return entityuuid3;
+    public UUID getCryEntityUUID() {
+        return cryEntityUUID;
     }
     @Override
     public void fromBytes(ByteBuf buf) {
@@ -86,17 +86,17 @@ public class MyPacket implements IMessage {
 
          mostSignificantBits = buf.readLong();
         leastSignificantBits = buf.readLong();
-        entityUUID = new UUID(mostSignificantBits, leastSignificantBits);
+        potionEntityUUID = new UUID(mostSignificantBits, leastSignificantBits);
         sleep = buf.readBoolean();
         
         mostSignificantBits = buf.readLong();
         leastSignificantBits = buf.readLong();
-        entityUUID2 = new UUID(mostSignificantBits, leastSignificantBits);
+        sleepEntityUUID = new UUID(mostSignificantBits, leastSignificantBits);
         cry = buf.readBoolean();
         
         mostSignificantBits = buf.readLong();
         leastSignificantBits = buf.readLong();
-        entityuuid3 = new UUID(mostSignificantBits, leastSignificantBits);
+        cryEntityUUID = new UUID(mostSignificantBits, leastSignificantBits);
     }
 
     @Override
@@ -113,30 +113,30 @@ public class MyPacket implements IMessage {
         }
 
         buf.writeInt(potion);
-        if (entityUUID != null) {
-            buf.writeLong(entityUUID.getMostSignificantBits());
-            buf.writeLong(entityUUID.getLeastSignificantBits());
+        if (potionEntityUUID != null) {
+            buf.writeLong(potionEntityUUID.getMostSignificantBits());
+            buf.writeLong(potionEntityUUID.getLeastSignificantBits());
         } else {
-            // Handle the case where entityUUID is null
+            // Handle the case where potionEntityUUID is null
             buf.writeLong(0L);
             buf.writeLong(0L);
         }
         buf.writeBoolean(sleep);
         
-        if (entityUUID2 != null) {
-            buf.writeLong(entityUUID2.getMostSignificantBits());
-            buf.writeLong(entityUUID2.getLeastSignificantBits());
+        if (sleepEntityUUID != null) {
+            buf.writeLong(sleepEntityUUID.getMostSignificantBits());
+            buf.writeLong(sleepEntityUUID.getLeastSignificantBits());
         } else {
-            // Handle the case where entityUUID2 is null
+            // Handle the case where sleepEntityUUID is null
             buf.writeLong(0L);
             buf.writeLong(0L);
         }
         buf.writeBoolean(cry);
-        if (entityuuid3 != null) {
-            buf.writeLong(entityuuid3.getMostSignificantBits());
-            buf.writeLong(entityuuid3.getLeastSignificantBits());
+        if (cryEntityUUID != null) {
+            buf.writeLong(cryEntityUUID.getMostSignificantBits());
+            buf.writeLong(cryEntityUUID.getLeastSignificantBits());
         } else {
-            // Handle the case where entityuuid3 is null
+            // Handle the case where cryEntityUUID is null
             buf.writeLong(0L);
             buf.writeLong(0L);
         }

@@ -397,7 +397,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 
 		// If the client handler recorded a cry for this UUID, a false packet is sent for this
 		// entity.
-		if(MyPacketHandlerClient.getReceivedcry(this.func_110124_au()) == true){
+		if(MyPacketHandlerClient.getReceivedCry(this.func_110124_au()) == true){
 			PacketHandler.INSTANCE.sendToDimension(new MyPacket(false, this.field_96093_i, null), this.field_70170_p.field_73011_w.getDimension());
 
 		}
@@ -1390,8 +1390,8 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	        // The id is read from MyPacketHandler for this UUID on every tick while it is
 	        // non-zero, so the effect is reapplied each tick. Ids other than the eight listed do
 	        // nothing.
-	        if(MyPacketHandler.getpotion(func_110124_au()) != 0){
-	        	int potion = MyPacketHandler.getpotion(this.func_110124_au());
+	        if(MyPacketHandler.getPotion(func_110124_au()) != 0){
+	        	int potion = MyPacketHandler.getPotion(this.func_110124_au());
 	            if (potion == 0x01) {
 	                this.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 400, 0));
 	            }

@@ -15,11 +15,11 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class MyPacketHandler implements IMessageHandler<MyPacket, IMessage> {
 	public UUID playerUUID;
-	public UUID entityUUID;
+	public UUID potionEntityUUID;
 
 	public int receivedCombatMode;
 	public int receivedFollowMode;
-    public int potionEffect;
+    public int potionId;
 
 	   public static Map<UUID, Integer> playerCombatModeMap = new ConcurrentHashMap<>();
 	   public static Map<UUID, Integer> playerFollowModeMap = new ConcurrentHashMap<>();
@@ -36,28 +36,28 @@ public class MyPacketHandler implements IMessageHandler<MyPacket, IMessage> {
 	    	receivedCombatMode = message.getCombatMode();
 	    	receivedFollowMode = message.getFollowMode();
 	    	playerUUID = serverPlayer.func_110124_au();
-		    entityUUID = message.getUUId();
-		    potionEffect = message.getPotion();
+		    potionEntityUUID = message.getPotionEntityUUID();
+		    potionId = message.getPotion();
 	    	 
 	    	playerCombatModeMap.put(playerUUID, receivedCombatMode);
 	    	playerFollowModeMap.put(playerUUID, receivedFollowMode);
-	    	entityPotionMap.put(entityUUID, potionEffect);
+	    	entityPotionMap.put(potionEntityUUID, potionId);
 	       return null; // No response
 	    }
 	    public static int getReceivedCombatMode(UUID playerUUID) {
 	        return playerCombatModeMap.getOrDefault(playerUUID, 0);
 	    }
-	    public static boolean getReceivedSleep(UUID entityUUID2) {
-	        return entitySleepMap.getOrDefault(entityUUID2, false);
+	    public static boolean getReceivedSleep(UUID sleepEntityUUID) {
+	        return entitySleepMap.getOrDefault(sleepEntityUUID, false);
 	    }
-	    public int getPotionEffect() {
-	        return potionEffect;
+	    public int getPotionId() {
+	        return potionId;
 	    }
 	    public static int getReceivedFollowMode(UUID playerUUID) {
 	        return playerFollowModeMap.getOrDefault(playerUUID, 0);
 	    }
-	    public static int getpotion(UUID entityUUID) {
-	        return entityPotionMap.getOrDefault(entityUUID, 0);
+	    public static int getPotion(UUID potionEntityUUID) {
+	        return entityPotionMap.getOrDefault(potionEntityUUID, 0);
 	    }
 	    public static Map<UUID, Integer> getPlayerCombatModeMap() {
 	        return Collections.unmodifiableMap(playerCombatModeMap);

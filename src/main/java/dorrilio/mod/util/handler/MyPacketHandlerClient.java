@@ -13,31 +13,31 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class MyPacketHandlerClient implements IMessageHandler<MyPacket, IMessage> {
 
 	   public static Map<UUID, Boolean> entitySleepMap = new ConcurrentHashMap<>();
-     public static Map<UUID, Boolean> entitycryMap = new ConcurrentHashMap<>();
-    public UUID entityUUID2;
-    public UUID entityuuid3;
+     public static Map<UUID, Boolean> entityCryMap = new ConcurrentHashMap<>();
+    public UUID sleepEntityUUID;
+    public UUID cryEntityUUID;
 	public boolean receivedSleep;
-	public boolean receivedcry;
+	public boolean receivedCry;
 	
 	    @Override
 	    public IMessage onMessage(MyPacket message, MessageContext ctx) {
 
 	     receivedSleep = message.getSleep();
-	     entityUUID2 = message.getEntityUUID2();
-	     receivedcry= message.getcry();
-	     entityuuid3 = message.getEntityuuid3();
+	     sleepEntityUUID = message.getSleepEntityUUID();
+	     receivedCry= message.getCry();
+	     cryEntityUUID = message.getCryEntityUUID();
       
-	     entitySleepMap.put(entityUUID2, receivedSleep);
-         entitycryMap.put(entityuuid3, receivedcry);
+	     entitySleepMap.put(sleepEntityUUID, receivedSleep);
+         entityCryMap.put(cryEntityUUID, receivedCry);
 	    	 
 	       return null; // No response
 	    }
 
-	    public static boolean getReceivedSleep(UUID entityUUID2) {
-	        return entitySleepMap.getOrDefault(entityUUID2, false);
+	    public static boolean getReceivedSleep(UUID sleepEntityUUID) {
+	        return entitySleepMap.getOrDefault(sleepEntityUUID, false);
 	    }
-    public static boolean getReceivedcry(UUID entityuuid3) {
-        return entitycryMap.getOrDefault(entityuuid3, false);
+    public static boolean getReceivedCry(UUID cryEntityUUID) {
+        return entityCryMap.getOrDefault(cryEntityUUID, false);
     }
 	
 	}
