@@ -191,7 +191,7 @@ public class WorldEvents {
     @SubscribeEvent(priority = EventPriority.HIGH)
     public static void onPlayerSleep(PlayerSleepInBedEvent event)
     {
-        // This runs only when field_72995_K is false. The first Varelt whose occbed equals this
+        // This runs only when field_72995_K is false. The first Varelt whose occupiedBed equals this
         // bed refuses the player and ends the scan. HIGH priority puts this ahead of
         // normal-priority sleep handlers.
         if (!event.getEntityPlayer().field_70170_p.field_72995_K)
@@ -203,7 +203,7 @@ public class WorldEvents {
 
 
                 if (entity instanceof EntityVarelt) {
-                    if (bed.equals(((EntityVarelt)entity).occbed)) {
+                    if (bed.equals(((EntityVarelt)entity).occupiedBed)) {
 
                         player.func_146105_b(new TextComponentTranslation("tile.bed.occupied", new Object[]{}), true);
                         event.setResult(EntityPlayer.SleepResult.OTHER_PROBLEM);
@@ -237,8 +237,8 @@ public class WorldEvents {
     @SideOnly(Side.CLIENT)
     public static void buh(TickEvent.ClientTickEvent event)
     {
-        // Every client tick, each Varelt with eat set calls potionid(). A Varelt marked as crying
-        // by MyPacketHandlerClient for its func_110124_au() also calls yo() whenever its
+        // Every client tick, each Varelt with eat set calls sendFoodPotionId(). A Varelt marked as crying
+        // by MyPacketHandlerClient for its func_110124_au() also calls spawnTear() whenever its
         // field_70173_aa is a multiple of 30.
         World world = Minecraft.func_71410_x().field_71441_e;
         if(world != null && event.phase == TickEvent.Phase.START) {
@@ -250,11 +250,11 @@ public class WorldEvents {
                     EntityVarelt entityVarelt = (EntityVarelt)entity;
                     if(entityVarelt.eat)
                     {
-                        entityVarelt.potionid();
+                        entityVarelt.sendFoodPotionId();
                     }
                    if(MyPacketHandlerClient.getReceivedCry(entityVarelt.func_110124_au()) && entity.field_70173_aa % 30 == 0)
                    {
-                       ((EntityVarelt) entity).yo();
+                       ((EntityVarelt) entity).spawnTear();
                    }
 
 

@@ -276,7 +276,7 @@ public class CombatTest {
         MyPacketHandler.playerFollowModeMap.put(game.player.func_110124_au(), 1);
         try {
             EntityVarelt her = her(20.5, 0.5);
-            assertTrue(her.hasCustomFollowTask() && !her.hasfollowtask());
+            assertTrue(her.hasCustomFollowTask() && !her.hasFollowTask());
             game.tick(1);
             assertEquals(-1.5, her.field_70165_t, 1e-6);
             assertEquals(-1.5, her.field_70161_v, 1e-6);

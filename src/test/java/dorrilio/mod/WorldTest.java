@@ -78,10 +78,10 @@ public class WorldTest {
         BlockPos bed = new BlockPos(30, 64, 30);
         world.func_175656_a(bed, HEAD);
         EntityVarelt w = Game.spawn(game, new EntityAkame(world), 32, 30);
-        w.occbed = bed;
+        w.occupiedBed = bed;
         assertEquals(EntityPlayer.SleepResult.OTHER_PROBLEM, player.func_180469_a(bed));
         assertEquals("[tile.bed.occupied]", player.statusMessages.toString());
-        w.occbed = bed.func_177982_a(0, 0, 1);
+        w.occupiedBed = bed.func_177982_a(0, 0, 1);
         assertEquals(EntityPlayer.SleepResult.OK, player.func_180469_a(bed));
         player.func_70999_a(false, false, false);
     }
@@ -115,7 +115,7 @@ public class WorldTest {
         assertTrue(t > 180 && t <= 200);
         assertFalse(MyPacketHandlerClient.getReceivedCry(b.func_110124_au()));
         int tears = 0;
-        for (Object p : Minecraft.func_71410_x().field_71452_i.effects) if (p instanceof PA) tears++;
+        for (Object p : Minecraft.func_71410_x().field_71452_i.effects) if (p instanceof ParticleTear) tears++;
         assertTrue(tears == 6 || tears == 7);
     }
 
@@ -131,7 +131,7 @@ public class WorldTest {
         world.func_72877_b(13000);
         player.func_180469_a(mine);
         game.tick(1);
-        assertEquals(hers, w.occbed);
+        assertEquals(hers, w.occupiedBed);
         assertTrue(world.func_180495_p(hers).func_177229_b(BlockBed.field_176471_b));
         assertTrue(MyPacketHandlerClient.getReceivedSleep(w.func_110124_au()));
         assertEquals("270.0y 90.0z 270.0y ", pose(w));
@@ -157,14 +157,14 @@ public class WorldTest {
         world.func_72877_b(13000);
         player.func_180469_a(mine);
         game.tick(1);
-        assertNull(w.occbed);
+        assertNull(w.occupiedBed);
         world.func_175656_a(free, HEAD);
         w.func_70107_b(80, 64, 70);
         game.tick(1);
-        assertNull(w.occbed);
+        assertNull(w.occupiedBed);
         w.func_70107_b(72, 64, 72);
         game.tick(1);
-        assertEquals(free, w.occbed);
+        assertEquals(free, w.occupiedBed);
         world.func_175698_g(free);
         game.tick(1);
         assertFalse(w.sleep || MyPacketHandlerClient.getReceivedSleep(w.func_110124_au()));

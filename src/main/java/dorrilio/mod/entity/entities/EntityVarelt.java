@@ -406,7 +406,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
      public boolean cry = false;
      public int dodgeTimer;
      public int strafeTimer;
-     public int timer;
+     public int cryTimer;
 
 	@Override
     @SideOnly(Side.CLIENT)
@@ -592,7 +592,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
         }
 		return false;
     }
-    public boolean hasfollowtask()
+    public boolean hasFollowTask()
     {
         for (Iterator iterator = field_70714_bg.field_75782_a.iterator(); iterator.hasNext();)
         {
@@ -606,7 +606,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 		return false;
     }
     
-    public void removeCustomFollowtask()
+    public void removeCustomFollowTask()
     {
         for (Iterator iterator = field_70714_bg.field_75782_a.iterator(); iterator.hasNext();)
         {
@@ -619,7 +619,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
             }
         }
     }
-    public void removefollowTask()
+    public void removeFollowTask()
     {
         for (Iterator iterator = field_70714_bg.field_75782_a.iterator(); iterator.hasNext();)
         {
@@ -761,11 +761,11 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
 	    }
 	  private boolean messagesSent = false;
-	  public boolean lookfriends = false;
+	  public boolean lookingForFriends = false;
 	  public ArrayList<UUID> friends = new ArrayList<>();
 
 
-	  public boolean switchblock = false;
+	  public boolean shieldSwapped = false;
 	  public boolean entityDodge;
 	  public boolean entityDodgeCooldown;
 	  private int lastCombatMode = -1;
@@ -773,7 +773,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	  public int combatMode;
 	  public int followMode;
 	  
-	  public BlockPos occbed;
+	  public BlockPos occupiedBed;
 	  public boolean aim = false;
 	  public boolean sleep = false;
 	  private boolean dodginprev = false;
@@ -961,7 +961,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 		  
 
 		  // With a shield in slot 19 and the target 5 or more away, the first bow in slots 0 to 18
-		  // moves into slot 19 and the shield takes the bow's slot. switchblock records the swap.
+		  // moves into slot 19 and the shield takes the bow's slot. shieldSwapped records the swap.
 		  if (func_184592_cb().func_77973_b() instanceof ItemShield && !field_70170_p.field_72995_K){
 			  // offHand is taken before slot 19 is overwritten, since the shield would otherwise
 			  // be lost.
@@ -971,7 +971,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 				  for(int i = 0; i < 19; i++){
 					  if(entityInventory.func_70301_a(i).func_77973_b() instanceof ItemBow){
 						  ItemStack itemstack = entityInventory.func_70301_a(i);
-						  switchblock = true;
+						  shieldSwapped = true;
 						  entityInventory.func_70299_a(i, offHand);
 						  entityInventory.func_70299_a(19, itemstack);
 						  break;
@@ -982,7 +982,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 		  
 		  // Once the target is within 5, the first shield in slots 0 to 18 returns to slot 19 and
 		  // the slot-19 item takes its place.
-		  if(switchblock){
+		  if(shieldSwapped){
 			  if(!field_70170_p.field_72995_K){
 				  ItemStack itemstack = entityInventory.func_70301_a(19).func_77946_l();
 				  for(int i= 0; i < 20; i++){
@@ -991,7 +991,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 							  if(entityInventory.func_70301_a(k).func_77973_b() instanceof ItemShield && this.func_70638_az() != null && this.func_70032_d(this.func_70638_az()) < 5){
 								  entityInventory.func_70299_a(19, entityInventory.func_70301_a(k));
 								  entityInventory.func_70299_a(k, itemstack);
-								  switchblock = false;
+								  shieldSwapped = false;
 								  break;
 							  }
 						  }
@@ -1042,11 +1042,11 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	    // horizontally and 0.5 vertically. Both must be sitting and not yet friends.
 	    if(this.func_70909_n() && this.func_70638_az() == null && !field_70170_p.field_72995_K){
 	    	if (field_70173_aa % 600 == 0) {
-	    	lookfriends = true;
+	    	lookingForFriends = true;
 
 	    	}
 	    	
-	    	if(lookfriends){
+	    	if(lookingForFriends){
             List<EntityLivingBase> list = this.field_70170_p.func_72872_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(7D, 0.5D, 7D));
 
             Iterator<EntityLivingBase> iter = list.iterator();
@@ -1056,7 +1056,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	            Entity entity = (Entity)iter.next();
 	            if (entity != this){
 		 	          if(entity == null){
-		 	        	  lookfriends = false;
+		 	        	  lookingForFriends = false;
 		 	          }
 	            		if ((entity instanceof EntityVarelt)){
 	            			if (this.func_70906_o() && ((EntityVarelt)entity).func_70906_o() && !(friends.contains(entity.func_110124_au()))){
@@ -1080,7 +1080,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 					              friends.add(entity.func_110124_au());
 
 					              ((EntityVarelt)entity).friends.add(this.func_110124_au());
-					              lookfriends = false;
+					              lookingForFriends = false;
 					              i = 2;
 					              break;
 					            } else {
@@ -1098,27 +1098,27 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	    	}
 	    }
 	    if(!field_70170_p.field_72995_K){
-	      // When the sleeping owner is within 7 and bed() places this entity, a true packet goes
+	      // When the sleeping owner is within 7 and lieInBedBesideOwner() places this entity, a true packet goes
 	      // out and sleep is set.
-	      if(func_70902_q() != null && func_70902_q().func_70608_bn() && this.func_70032_d(this.func_70902_q()) < 7.0F && bed()){
+	      if(func_70902_q() != null && func_70902_q().func_70608_bn() && this.func_70032_d(this.func_70902_q()) < 7.0F && lieInBedBesideOwner()){
 			  PacketHandler.INSTANCE.sendToDimension(new MyPacket(true, this.field_96093_i), this.field_70170_p.field_73011_w.getDimension());
 
 	    	  this.sleep = true;
 	      }
-	      // If the block at occbed is no longer a bed during sleep, sleep ends and a false packet
+	      // If the block at occupiedBed is no longer a bed during sleep, sleep ends and a false packet
 	      // is sent.
-	      if(func_70902_q() != null && func_70902_q().func_70608_bn() && sleep && occbed != null && !(field_70170_p.func_180495_p(occbed).func_177230_c() instanceof BlockBed)){
+	      if(func_70902_q() != null && func_70902_q().func_70608_bn() && sleep && occupiedBed != null && !(field_70170_p.func_180495_p(occupiedBed).func_177230_c() instanceof BlockBed)){
 	    	  PacketHandler.INSTANCE.sendToDimension(new MyPacket(false, this.field_96093_i), this.field_70170_p.field_73011_w.getDimension());
 
-	    	  this.occbed = null;
+	    	  this.occupiedBed = null;
 	    	  this.sleep = false;
 	      }
 	      
 	      // When the owner wakes, the bed is marked free. The entity heals 6 with hearts if
 	      // func_72935_r() holds.
 	      if(func_70902_q() != null && !func_70902_q().func_70608_bn() && sleep){
-	    	  if(this.occbed != null && (field_70170_p.func_180495_p(occbed).func_177230_c() instanceof BlockBed)){
-	    		  field_70170_p.func_180495_p(occbed).func_177230_c().setBedOccupied(this.field_70170_p, occbed, null, false);
+	    	  if(this.occupiedBed != null && (field_70170_p.func_180495_p(occupiedBed).func_177230_c() instanceof BlockBed)){
+	    		  field_70170_p.func_180495_p(occupiedBed).func_177230_c().setBedOccupied(this.field_70170_p, occupiedBed, null, false);
 	    	  }
 	    		
 	    	  if(this.field_70170_p.func_72935_r()){
@@ -1128,7 +1128,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 			  PacketHandler.INSTANCE.sendToDimension(new MyPacket(false, this.field_96093_i), this.field_70170_p.field_73011_w.getDimension());
 
 	    	  this.sleep = false;
-	    	  this.occbed = null;
+	    	  this.occupiedBed = null;
 	      }
 	      
 	      
@@ -1136,10 +1136,10 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	      if(!sleep){
 			  PacketHandler.INSTANCE.sendToDimension(new MyPacket(false, this.field_96093_i), this.field_70170_p.field_73011_w.getDimension());
 
-	    	  this.occbed = null;
+	    	  this.occupiedBed = null;
 	      }
 	      
-	      // The func_94061_f(true) set by bed() is cleared once the owner is awake or there is no
+	      // The func_94061_f(true) set by lieInBedBesideOwner() is cleared once the owner is awake or there is no
 	      // owner.
 	      if((this.func_175446_cd() && (func_70902_q() != null) && !func_70902_q().func_70608_bn()) || (this.func_175446_cd() && (func_70902_q() ==null))){
 	    	  func_94061_f(false);
@@ -1158,7 +1158,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	}
 
 	// Lays down in a free bed next to the sleeping owner's bed
-	public boolean bed()
+	public boolean lieInBedBesideOwner()
 	{
 		// This runs only on the server, for a sleeping owner with a non-null field_71081_bT, while
 		// this entity has no target.
@@ -1178,8 +1178,8 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 			}
 
 			BlockPos pos = null;
-			double yoZ = 0.0D;
-			double yoX = 0.0D;
+			double offsetZ = 0.0D;
+			double offsetX = 0.0D;
 			BlockPos checkPos = new BlockPos(bed.func_177958_n() - 1, bed.func_177956_o() - 1, bed.func_177952_p());
 			BlockPos check1 = new BlockPos(bed.func_177958_n() + 1, bed.func_177956_o() - 1, bed.func_177952_p());
 			BlockPos check2 = new BlockPos(bed.func_177958_n(), bed.func_177956_o() - 1, bed.func_177952_p() - 1);
@@ -1197,36 +1197,36 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 			{
 				blockBed = (BlockBed)statepos.func_177230_c();
 				pos = checkPos;
-				this.occbed = checkPos;
-				yoX = 0.5D;
-				yoZ = -1.0D;
+				this.occupiedBed = checkPos;
+				offsetX = 0.5D;
+				offsetZ = -1.0D;
 			}
 
 			if (state1.func_177230_c().isBed(state, this.field_70170_p, check1, null) && !((Boolean)state1.func_177229_b(BlockBed.field_176471_b)).booleanValue() && !state1.func_177230_c().isBedFoot(this.field_70170_p, check1))
 			{
 				blockBed = (BlockBed)state1.func_177230_c();
-				this.occbed = check1;
+				this.occupiedBed = check1;
 				pos = check1;
-				yoX = 0.5D;
-				yoZ = -1.0D;
+				offsetX = 0.5D;
+				offsetZ = -1.0D;
 			}
 
 			if (state2.func_177230_c().isBed(state, this.field_70170_p, check2, null) && !((Boolean)state2.func_177229_b(BlockBed.field_176471_b)).booleanValue() && !state2.func_177230_c().isBedFoot(this.field_70170_p, check2))
 			{
 				blockBed = (BlockBed)state2.func_177230_c();
-				this.occbed = check2;
+				this.occupiedBed = check2;
 				pos = check2;
-				yoZ = 0.5D;
-				yoX = -1.0D;
+				offsetZ = 0.5D;
+				offsetX = -1.0D;
 			}
 
 			if (state3.func_177230_c().isBed(state, this.field_70170_p, check3, null) && !((Boolean)state3.func_177229_b(BlockBed.field_176471_b)).booleanValue() && !state3.func_177230_c().isBedFoot(this.field_70170_p, check3))
 			{
 				blockBed = (BlockBed)state3.func_177230_c();
 				pos = check3;
-				this.occbed = check3;
-				yoZ = 0.5D;
-				yoX = -1.0D;
+				this.occupiedBed = check3;
+				offsetZ = 0.5D;
+				offsetX = -1.0D;
 			}
 
 			// An owner's bed facing NORTH sets the Z offset to 2. WEST sets X to 2 and Z to 0.5.
@@ -1235,12 +1235,12 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 			{
 				if (enumfacing == EnumFacing.NORTH)
 				{
-					yoZ = 2.0D;
+					offsetZ = 2.0D;
 				}
 				if (enumfacing == EnumFacing.WEST)
 				{
-					yoX = 2.0D;
-					yoZ = 0.5D;
+					offsetX = 2.0D;
+					offsetZ = 0.5D;
 				}
 			}
 
@@ -1248,7 +1248,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 			{
 				// Example: check2 chosen at (10, 64, 5) with no facing change puts the entity at
 				// (9, 64.56, 5.5).
-				this.func_70107_b(pos.func_177958_n() + yoX, pos.func_177956_o() + 0.56D, pos.func_177952_p() + yoZ);
+				this.func_70107_b(pos.func_177958_n() + offsetX, pos.func_177956_o() + 0.56D, pos.func_177952_p() + offsetZ);
 				blockBed.setBedOccupied(this.field_70170_p, pos, null, true);
 				this.func_94061_f(true);
 				this.field_70177_z = 180.0F;
@@ -1274,7 +1274,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	    }
 	  public int eatTimer = 0;
 	  public boolean eat = false;
-	  ItemStack food1;
+	  ItemStack eatenFood;
 	  ItemStack food;
 	  /**
 	   * Static, so the last id read is shared by all instances.
@@ -1351,15 +1351,15 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	                		if(followMode == 2){
 
 	                			if(this.hasCustomFollowTask()){
-	                				this.removeCustomFollowtask();
+	                				this.removeCustomFollowTask();
 								}
-								if(!hasfollowtask()){
+								if(!hasFollowTask()){
 									this.field_70714_bg.func_75776_a(4, new EntityAIFollowOwner(this, 1.05D, 10.0F, 2.0F));
 								}
 							}
 							if(followMode == 1 ){
-								if(hasfollowtask()){
-									removefollowTask();
+								if(hasFollowTask()){
+									removeFollowTask();
 								}
 								if(!this.hasCustomFollowTask()){
 									this.field_70714_bg.func_75776_a(4, new CustomFollow(this, 1.05D, 3.0F, 2.0F));
@@ -1439,10 +1439,10 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	        			healing = ((ItemFood) itemStack1.func_77973_b()).func_150905_g(itemStack1);
 	        			func_70690_d(new PotionEffect(PotionInit.HEALING, (int) (60 * healing), 0));
 	        			if(!(itemStack1.func_77973_b() instanceof ItemAppleGold) && !(itemStack1.func_77973_b() instanceof ItemFishFood)){
-	        				// food1 is taken with func_77946_l before the shrink, so potionid()
+	        				// eatenFood is taken with func_77946_l before the shrink, so sendFoodPotionId()
 	        				// can still see the item after the stack reaches zero.
 	        				this.food = itemStack1;
-	        				this.food1 = food.func_77946_l();
+	        				this.eatenFood = food.func_77946_l();
 		        			spawnParticles(4, itemStack1);
 
 	        				food.func_190918_g(1);
@@ -1488,16 +1488,16 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	        	}
 	        }
 	        
-	      // timer rises once per 20 ticks while cry is set. At 10 it sends the stop packet for
+	      // cryTimer rises once per 20 ticks while cry is set. At 10 it sends the stop packet for
 	      // this UUID and clears cry, roughly 200 ticks after cry was set.
 	      if(cry){
 	        
 	        if(this.field_70173_aa % 20 == 0){
-	            timer++;
+	            cryTimer++;
 	          
 	        }
-	        if(timer == 10){
-	          timer = 0;
+	        if(cryTimer == 10){
+	          cryTimer = 0;
 	          PacketHandler.INSTANCE.sendToDimension(new MyPacket(false, this.func_110124_au(), null), this.field_70170_p.field_73011_w.getDimension());
 
 	          cry = false;
@@ -1544,30 +1544,30 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
        }
       }
 	@SideOnly(Side.CLIENT)
-    public void yo(){
+    public void spawnTear(){
       int off = this.field_70146_Z.nextInt(2);
       off *= 64;
       // The angle is func_70079_am() minus 37, plus 0 or 64 at random. 0.017453292 converts
       // degrees to radians.
       double xpos = -MathHelper.func_76126_a(((this.func_70079_am() - 37) + off) * 0.017453292F);
       double zpos = MathHelper.func_76134_b(((this.func_70079_am() - 37) + off) * 0.017453292F);
-      PA effect = new PA(this.field_70170_p, this.field_70165_t + (xpos * 0.325D)-(this.field_70159_w * 0.25D), this.field_70163_u + (double)this.func_70047_e() - 0.20 - this.field_70181_x, this.field_70161_v + (zpos *0.325D) -(this.field_70179_y *0.25D), Material.field_151586_h, this, off);
+      ParticleTear effect = new ParticleTear(this.field_70170_p, this.field_70165_t + (xpos * 0.325D)-(this.field_70159_w * 0.25D), this.field_70163_u + (double)this.func_70047_e() - 0.20 - this.field_70181_x, this.field_70161_v + (zpos *0.325D) -(this.field_70179_y *0.25D), Material.field_151586_h, this, off);
       Minecraft.func_71410_x().field_71452_i.func_78873_a(effect);
     }
     
 	/**
-	 * Reads ItemFood's potionId by reflection from food1's item. Nothing is sent when food1 (not set
+	 * Reads ItemFood's potionId by reflection from eatenFood's item. Nothing is sent when eatenFood (not set
 	 * by a golden apple or fish) or the value is null, and reflection failures only print the
 	 * trace.
 	 */
 	@SideOnly(Side.CLIENT)
-	public void potionid()
+	public void sendFoodPotionId()
 	{
 		try
 		{		    
 			Field potionIdField = ItemFood.class.getDeclaredField("potionId");
 		    potionIdField.setAccessible(true);
-		    PotionEffect potionIdValue = food1 == null ? null : (PotionEffect) potionIdField.get(food1.func_77973_b());
+		    PotionEffect potionIdValue = eatenFood == null ? null : (PotionEffect) potionIdField.get(eatenFood.func_77973_b());
 		    if(potionIdValue != null){
 		    potion = Potion.func_188409_a(potionIdValue.func_188419_a());
 	        PacketHandler.INSTANCE.sendToServer(new MyPacket(potion, func_110124_au()));
@@ -1586,20 +1586,20 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
     }
 	
     /**
-     * Acts only on a WorldServer. buh 1 gives sweep, 2 hearts, and 4 five item-crack particles
+     * Acts only on a WorldServer. type 1 gives sweep, 2 hearts, and 4 five item-crack particles
      * plus a sound. Mode 4 needs a non-null stack, and other values do nothing.
      */
-    public void spawnParticles(int buh, ItemStack itemStack1)
+    public void spawnParticles(int type, ItemStack itemStack1)
     {
      double d0 = -MathHelper.func_76126_a(this.field_70177_z * 0.017453292F);
      double d1 = MathHelper.func_76134_b(this.field_70177_z * 0.017453292F);
         if (this.field_70170_p instanceof net.minecraft.world.WorldServer)
         {
-        	if (buh == 1){
+        	if (type == 1){
 				((net.minecraft.world.WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.SWEEP_ATTACK, this.field_70165_t + d0, this.field_70163_u + (double)this.field_70131_O * 0.5D, this.field_70161_v + d1, 0, d0, 0.0D, d1, 0.0D, new int[0]);
-			}else if (buh == 2){
+			}else if (type == 2){
 				((net.minecraft.world.WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.HEART, this.field_70165_t , this.field_70163_u + (double)this.field_70131_O , this.field_70161_v, 0, d0, 0.0D, d1, 0.0D, new int[0]);
-			}else if (buh == 4){
+			}else if (type == 4){
 				for (int j = 0; j < 5; ++j)
 				{
 				    Vec3d vec3d = new Vec3d(((double)this.field_70146_Z.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);

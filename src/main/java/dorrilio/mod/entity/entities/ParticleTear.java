@@ -7,13 +7,13 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * A tear of a crying waifu (EntityVarelt.yo()): starts at her eye, falls a little faster each tick
+ * A tear of a crying waifu (EntityVarelt.spawnTear()): starts at her eye, falls a little faster each tick
  * and is gone after two seconds.
  */
 @SideOnly(Side.CLIENT)
-public class PA extends Particle {
+public class ParticleTear extends Particle {
 
-	public PA(World world, double x, double y, double z, Material material, EntityVarelt entity, int off) {
+	public ParticleTear(World world, double x, double y, double z, Material material, EntityVarelt entity, int off) {
 		super(world, x, y, z);
 		this.field_70547_e = 40;
 	}
