@@ -42,16 +42,16 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class WorldEvents {
 
     private static int tickCounter = 0;
-    private static int tickCounter1 = 0;
+    private static int healingTickCounter = 0;
     private static Random random = new Random();
-    private static int reeeee = 0;
+    private static int cooldownTicks = 0;
     /**
      * These values are read from ConfigHandler only once, when this class loads. MaxSpawnTime must
-     * exceed MinSpawnTime or nextInt throws during class initialisation. balls1 then lies between
+     * exceed MinSpawnTime or nextInt throws during class initialisation. randomSpawnTime then lies between
      * 0 and MaxSpawnTime - MinSpawnTime - 1.
      */
-    private static int balls = ConfigHandler.MinSpawnTime;
-    private static int balls1 = random.nextInt(ConfigHandler.MaxSpawnTime-balls);
+    private static int minSpawnTime = ConfigHandler.MinSpawnTime;
+    private static int randomSpawnTime = random.nextInt(ConfigHandler.MaxSpawnTime-minSpawnTime);
     private static boolean cooldown = false;
     private static boolean canSpawn = false;
 
@@ -65,11 +65,11 @@ public class WorldEvents {
         if (event.phase == TickEvent.Phase.START)
         {
             tickCounter++;
-            tickCounter1++;
+            healingTickCounter++;
 
-            // The + 1 keeps the modulus non-zero when balls is 0. With balls = 99, canSpawn is
+            // The + 1 keeps the modulus non-zero when minSpawnTime is 0. With minSpawnTime = 99, canSpawn is
             // armed at world times 0, 100, 200 and so on, but never during a cooldown.
-            if(world.func_82737_E() % (balls + 1) == 0 && !cooldown)
+            if(world.func_82737_E() % (minSpawnTime + 1) == 0 && !cooldown)
             {
                 canSpawn = true;
             }
@@ -77,59 +77,59 @@ public class WorldEvents {
             // them have passed, the flag clears and the count restarts at 0.
             if(cooldown)
             {
-                reeeee++;
+                cooldownTicks++;
             }
-            if(reeeee >= ConfigHandler.Cooldown) {
+            if(cooldownTicks >= ConfigHandler.Cooldown) {
                 cooldown = false;
-                reeeee = 0;
+                cooldownTicks = 0;
             }
                 // The damage pass runs every 10 counts and the healing pass every 100.
                 if(tickCounter % 10 == 0)
                 {
-                    processYourPotionEffect(event.world);
+                    processDickheadEffect(event.world);
                 }
 
-                if(tickCounter1 % 100 == 0)
+                if(healingTickCounter % 100 == 0)
                 {
-                    processYourPotionEffect1(event.world);
+                    processHealingEffect(event.world);
                 }
 
-            // An attempt also needs the world time to be a multiple of balls1 + 1, with canSpawn
+            // An attempt also needs the world time to be a multiple of randomSpawnTime + 1, with canSpawn
             // armed and no cooldown running.
-            if(world != null && world.func_82737_E() % (balls1 + 1) == 0 && !cooldown && canSpawn && ConfigHandler.canSpawn) {
+            if(world != null && world.func_82737_E() % (randomSpawnTime + 1) == 0 && !cooldown && canSpawn && ConfigHandler.canSpawn) {
                 // SpawnChance must be at least 1. A value of 4 lets one attempt in four go on.
-                int buh = random.nextInt(ConfigHandler.SpawnChance);
-                if (buh == 0) {
+                int chanceRoll = random.nextInt(ConfigHandler.SpawnChance);
+                if (chanceRoll == 0) {
 
                     EntityLivingBase entity = null;
                     // There are ten values, one per type, so each type is picked 1 time in 10.
-                    int yo = random.nextInt(10);
+                    int type = random.nextInt(10);
 
-                    if (yo == 0) {
+                    if (type == 0) {
                         entity = new EntityVarelt(world);
-                    } else if (yo == 1) {
+                    } else if (type == 1) {
                         entity = new EntityForger(world);
-                    } else if (yo == 2) {
+                    } else if (type == 2) {
                         entity = new EntityAkame(world);
-                    } else if (yo == 3) {
+                    } else if (type == 3) {
                         entity = new EntityLeone(world);
-                    } else if (yo == 4) {
+                    } else if (type == 4) {
                         entity = new EntityR(world);
-                    } else if (yo == 5) {
+                    } else if (type == 5) {
                         entity = new EntityCC(world);
-                    }else if (yo == 6) {
+                    }else if (type == 6) {
                         entity = new EntityKallen(world);
-                    }else if (yo == 7) {
+                    }else if (type == 7) {
                         entity = new EntityAlbedo(world);
-                    }else if (yo == 8) {
+                    }else if (type == 8) {
                         entity = new EntityShinobu(world);
-                    }else if (yo == 9) {
+                    }else if (type == 9) {
                         entity = new EntityOrihime(world);
                     }
 
-                    // balls1 is rerolled after every attempt that passed the chance roll, whether
+                    // randomSpawnTime is rerolled after every attempt that passed the chance roll, whether
                     // or not a player is then found.
-                    balls1 = random.nextInt(ConfigHandler.MaxSpawnTime - balls);
+                    randomSpawnTime = random.nextInt(ConfigHandler.MaxSpawnTime - minSpawnTime);
 
                     if (entity != null) {
                         EntityPlayer player = null;
@@ -180,7 +180,7 @@ public class WorldEvents {
                     }
                 }
                 // canSpawn is cleared after every attempt, even after a failed chance roll. The
-                // next try therefore waits for another multiple of balls + 1.
+                // next try therefore waits for another multiple of minSpawnTime + 1.
                 canSpawn = false;
             }
         }
@@ -235,7 +235,7 @@ public class WorldEvents {
 
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
-    public static void buh(TickEvent.ClientTickEvent event)
+    public static void onClientTick(TickEvent.ClientTickEvent event)
     {
         // Every client tick, each Varelt with eat set calls sendFoodPotionId(). A Varelt marked as crying
         // by MyPacketHandlerClient for its func_110124_au() also calls spawnTear() whenever its
@@ -263,30 +263,30 @@ public class WorldEvents {
         }
     }
 
-    private static void processYourPotionEffect(World world) {
+    private static void processDickheadEffect(World world) {
 
         // Collecting the targets first keeps the damage calls out of the loop over the world's
         // entity list.
-        List<EntityLivingBase> entitiesToRemove = new ArrayList<>();
+        List<EntityLivingBase> entitiesToHurt = new ArrayList<>();
 
         for (Entity entity : world.field_72996_f) {
             if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_110143_aJ() > 0) {
                 EntityLivingBase livingEntity = (EntityLivingBase) entity;
 
                 if (livingEntity.func_70644_a(PotionInit.YOUR_POTION_EFFECT) && livingEntity.func_110143_aJ() > 0 && !livingEntity.field_70128_L) {
-                    entitiesToRemove.add(livingEntity);
+                    entitiesToHurt.add(livingEntity);
                 }
             }
         }
-        for (EntityLivingBase entityToRemove : entitiesToRemove) {
+        for (EntityLivingBase entityToHurt : entitiesToHurt) {
 
             // Deals 0.45 per run, every 10 counts, to living entities that have the effect, a
             // func_110143_aJ() above 0 and field_70128_L false.
-            entityToRemove.func_70097_a(DamageSource.field_76376_m, 0.45f);
+            entityToHurt.func_70097_a(DamageSource.field_76376_m, 0.45f);
         }
     }
 
-    private static void processYourPotionEffect1(World world) {
+    private static void processHealingEffect(World world) {
         for (Entity entity : world.field_72996_f) {
             if (entity instanceof EntityLivingBase) {
                 EntityLivingBase livingEntity = (EntityLivingBase) entity;

@@ -60,28 +60,28 @@ public class BlockEventListener {
 		// Create and configure your custom entity here
 		EntityLivingBase entity = null;
 		Random random = new Random();
-		int yo = random.nextInt(10);// Generates a random integer between 0 and 9 (inclusive)
-		// yo is always 0 to 9, so exactly one branch runs and entity is always set before it is
+		int type = random.nextInt(10);// Generates a random integer between 0 and 9 (inclusive)
+		// type is always 0 to 9, so exactly one branch runs and entity is always set before it is
 		// used. A new type needs both a new branch and a higher bound in nextInt.
-		if (yo == 0) {
+		if (type == 0) {
 			entity = new EntityVarelt(world);
-		} else if (yo == 1) {
+		} else if (type == 1) {
 			entity = new EntityForger(world);
-		} else if (yo == 2) {
+		} else if (type == 2) {
 			entity = new EntityAkame(world);
-		} else if (yo == 3) {
+		} else if (type == 3) {
 			entity = new EntityLeone(world);
-		} else if (yo == 4) {
+		} else if (type == 4) {
 			entity = new EntityR(world);
-		} else if (yo == 5) {
+		} else if (type == 5) {
 			entity = new EntityCC(world);
-		} else if (yo == 6) {
+		} else if (type == 6) {
 			entity = new EntityKallen(world);
-		} else if (yo == 7) {
+		} else if (type == 7) {
 			entity = new EntityShinobu(world);
-		} else if (yo == 8) {
+		} else if (type == 8) {
 			entity = new EntityOrihime(world);
-		} else if (yo == 9) {
+		} else if (type == 9) {
 			entity = new EntityAlbedo(world);
 		}
 		// The 0.5 offsets centre the entity on the block. The +1 puts it one block above the
