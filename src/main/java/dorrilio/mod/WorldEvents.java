@@ -273,7 +273,7 @@ public class WorldEvents {
             if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_110143_aJ() > 0) {
                 EntityLivingBase livingEntity = (EntityLivingBase) entity;
 
-                if (livingEntity.func_70644_a(PotionInit.YOUR_POTION_EFFECT) && livingEntity.func_110143_aJ() > 0 && !livingEntity.field_70128_L) {
+                if (livingEntity.func_70644_a(PotionInit.DICKHEAD) && livingEntity.func_110143_aJ() > 0 && !livingEntity.field_70128_L) {
                     entitiesToHurt.add(livingEntity);
                 }
             }

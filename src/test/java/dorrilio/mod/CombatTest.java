@@ -99,7 +99,7 @@ public class CombatTest {
             foe.func_70107_b(her.field_70165_t, 64, her.field_70161_v + 1.9);
             int worn = inv(her, 19).func_77952_i() + inv(her, 20).func_77952_i();
             game.tick(1);
-            if (t == 0) assertTrue(foe.func_110143_aJ() == 14.5F && foe.func_70644_a(PotionInit.YOUR_POTION_EFFECT));
+            if (t == 0) assertTrue(foe.func_110143_aJ() == 14.5F && foe.func_70644_a(PotionInit.DICKHEAD));
             foe.func_70606_j(20);
             if (inv(her, 19).func_77952_i() + inv(her, 20).func_77952_i() > worn) hits.add(t + " " + her.field_184622_au);
         }
@@ -192,8 +192,8 @@ public class CombatTest {
         // (6 + 1) / 2, then her armour: 18 and toughness 4 * 1.25
         assertEquals(3.5F * (1 - (18 - 3.5F / 3.25F) / 25), hurt(her, bite, 6), 1e-4);
         for (int i = 21; i < 25; i++) assertEquals(1, inv(her, i).func_77952_i());
-        for (int n = 0; n < 40 && !mob.func_70644_a(PotionInit.YOUR_POTION_EFFECT); n++) hurt(her, bite, 6);
-        assertTrue(mob.func_70644_a(PotionInit.YOUR_POTION_EFFECT));
+        for (int n = 0; n < 40 && !mob.func_70644_a(PotionInit.DICKHEAD); n++) hurt(her, bite, 6);
+        assertTrue(mob.func_70644_a(PotionInit.DICKHEAD));
         her.getEntityInventory().func_70299_a(19, new ItemStack(Items.SHIELD));
         float got = 1;
         for (int n = 0; n < 40 && got > 0; n++) got = hurt(her, bite, 6);

@@ -55,7 +55,7 @@ public class ItemsTest {
             ItemStack stack = new ItemStack(tools[i]);
             game.player.func_184611_a(EnumHand.MAIN_HAND, stack);
             game.player.func_71059_n(t);
-            PotionEffect fx = t.func_70660_b(PotionInit.YOUR_POTION_EFFECT);
+            PotionEffect fx = t.func_70660_b(PotionInit.DICKHEAD);
             assertEquals(tools[i].getRegistryName().toString(), 50, fx.func_76459_b());
             assertEquals(i == 4 ? 1 : 2, stack.func_77952_i());
             assertEquals(750, stack.func_77958_k());
@@ -147,21 +147,21 @@ public class ItemsTest {
     @Test
     public void j10DickheadHurtsAndHealingHeals() {
         EntityPlayerMP hurt = target(20), healed = target(23), brief = target(26);
-        hurt.func_70690_d(new PotionEffect(PotionInit.YOUR_POTION_EFFECT, 1000));
-        brief.func_70690_d(new PotionEffect(PotionInit.YOUR_POTION_EFFECT, 25));
+        hurt.func_70690_d(new PotionEffect(PotionInit.DICKHEAD, 1000));
+        brief.func_70690_d(new PotionEffect(PotionInit.DICKHEAD, 25));
         healed.func_70606_j(10);
         healed.func_70690_d(new PotionEffect(PotionInit.HEALING, 1000));
         game.tick(100);
         assertEquals(20 - 10 * 0.45F, hurt.func_110143_aJ(), 1e-3);
         assertEquals(11, healed.func_110143_aJ(), 1e-3);
-        assertFalse(brief.func_70644_a(PotionInit.YOUR_POTION_EFFECT));
+        assertFalse(brief.func_70644_a(PotionInit.DICKHEAD));
         assertTrue(brief.func_110143_aJ() > 18.5F && brief.func_110143_aJ() < 19.2F);
     }
 
     @Test
     public void j25PotionIconBound() {
         TextureManager tm = Minecraft.func_71410_x().func_110434_K();
-        assertTrue(PotionInit.YOUR_POTION_EFFECT.func_76400_d());
+        assertTrue(PotionInit.DICKHEAD.func_76400_d());
         assertEquals("why:textures/gui/potion_effects.png", String.valueOf(tm.lastBound));
         assertTrue(tm.lastFound);
     }

@@ -723,7 +723,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	      // gives 4 in 6.
 	      if ((chance != 0) && ((source.func_76364_f() instanceof EntityLivingBase)) && 
 	        (this.field_70146_Z.nextInt(6) < chance)) {
-	        ((EntityLivingBase)source.func_76364_f()).func_70690_d(new PotionEffect(PotionInit.YOUR_POTION_EFFECT, 20, 0));
+	        ((EntityLivingBase)source.func_76364_f()).func_70690_d(new PotionEffect(PotionInit.DICKHEAD, 20, 0));
 	      }
 	    }
 	    return super.func_70097_a(source, amount);
@@ -1747,12 +1747,12 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 		    if(this.field_184622_au == EnumHand.OFF_HAND && !this.entityInventory.func_70301_a(19).func_190926_b()){
 		        this.entityInventory.func_70301_a(19).func_77972_a(1, this);
 						if(this.entityInventory.func_70301_a(19).func_77973_b() instanceof ToolSword)
-		        ((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(PotionInit.YOUR_POTION_EFFECT, 40, 0));
+		        ((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(PotionInit.DICKHEAD, 40, 0));
 		    }
 			
 			if (this.field_184622_au == EnumHand.MAIN_HAND && !this.entityInventory.func_70301_a(20).func_190926_b()){
 				if(itemStack.func_77973_b() instanceof ToolSword){
-				((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(PotionInit.YOUR_POTION_EFFECT, 40, 0));
+				((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(PotionInit.DICKHEAD, 40, 0));
 				}
 			// A main-hand ItemTool loses 2 durability per hit and an ItemSword loses 1. Anything
 			// else loses none.

@@ -39,9 +39,9 @@ public class ToolShovel extends ItemSpade implements IHasModel
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) 
 	{
-		// The target gets YOUR_POTION_EFFECT for 50 ticks (2.5 seconds) at amplifier 0, and the
+		// The target gets DICKHEAD for 50 ticks (2.5 seconds) at amplifier 0, and the
 		// stack takes 2 damage.
-		target.func_70690_d(new PotionEffect(PotionInit.YOUR_POTION_EFFECT, 50, 0));
+		target.func_70690_d(new PotionEffect(PotionInit.DICKHEAD, 50, 0));
 		stack.func_77972_a(2, attacker);
 		return false;
 	}
