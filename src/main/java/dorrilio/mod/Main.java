@@ -2,6 +2,7 @@ package dorrilio.mod;
 
 import dorrilio.mod.entity.entities.EntityVarelt;
 import dorrilio.mod.init.ModRecipes;
+import dorrilio.mod.util.Reference;
 import dorrilio.mod.util.handler.RegistryHandler;
 
 import java.io.File;
@@ -24,7 +25,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-@Mod(modid = "why", name = "Degeneracy", version = "1.0 - MC 1.12.2 ")
+@Mod(modid = Reference.MODID, name = Reference.NAME, version = Reference.VERSION)
 public class Main {
 
     public static File config;
@@ -32,7 +33,7 @@ public class Main {
     @Mod.Instance
     public static Main instance;
 
-    @SidedProxy(clientSide = "dorrilio.mod.ClientProxy", serverSide = "dorrilio.mod.CommonProxy")
+    @SidedProxy(clientSide = Reference.CLIENT, serverSide = Reference.COMMON)
     public static CommonProxy proxy;
 
     @Mod.EventHandler

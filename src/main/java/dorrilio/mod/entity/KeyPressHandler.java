@@ -1,6 +1,7 @@
 package dorrilio.mod.entity;
 
 import dorrilio.mod.entity.entities.EntityVarelt;
+import dorrilio.mod.util.Reference;
 
 import java.util.UUID;
 
@@ -16,7 +17,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.lwjgl.input.Keyboard;
 
-@Mod.EventBusSubscriber(modid = "why")
+@Mod.EventBusSubscriber(modid = Reference.MODID)
 public class KeyPressHandler {
 
 	@SubscribeEvent
