@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.Random;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.DamageSource;
@@ -83,10 +82,8 @@ public class Main {
         // Varelt whose func_70902_q() is the speaker answers separately.
         for (Entity entity : player.field_70170_p.field_72996_f)
         {
-            if(!(entity instanceof EntityLivingBase)) continue;
-            EntityLivingBase entityLivingBase = (EntityLivingBase) entity;
-            if(entityLivingBase instanceof EntityVarelt) {
-                EntityVarelt entityVarelt = (EntityVarelt)entityLivingBase;
+            if(entity instanceof EntityVarelt) {
+                EntityVarelt entityVarelt = (EntityVarelt)entity;
                 EntityPlayerMP owner = (EntityPlayerMP) entityVarelt.func_70902_q();
 
             if(owner != null) {

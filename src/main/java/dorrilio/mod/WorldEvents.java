@@ -254,7 +254,7 @@ public class WorldEvents {
                     }
                    if(MyPacketHandlerClient.getReceivedCry(entityVarelt.func_110124_au()) && entity.field_70173_aa % 30 == 0)
                    {
-                       ((EntityVarelt) entity).spawnTear();
+                       entityVarelt.spawnTear();
                    }
 
 

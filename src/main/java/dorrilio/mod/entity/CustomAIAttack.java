@@ -33,7 +33,7 @@ public class CustomAIAttack extends EntityAIAttackMelee {
 	@Override
 	protected double func_179512_a(EntityLivingBase attackTarget) {
 		double attackdistance = this.entityVarelt.getAttackDistance();
-		return (double) (this.field_75441_b.field_70130_N * attackdistance * this.field_75441_b.field_70130_N * attackdistance + attackTarget.field_70130_N);
+		return this.field_75441_b.field_70130_N * attackdistance * this.field_75441_b.field_70130_N * attackdistance + attackTarget.field_70130_N;
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class CustomFollow extends EntityAIBase {
             return false;
         } else if (this.tameable.func_70906_o()) {
             return false;
-        } else if (this.tameable.func_70068_e(ownerEntity) < (double) (this.minDist * this.minDist)) {
+        } else if (this.tameable.func_70068_e(ownerEntity) < this.minDist * this.minDist) {
             return false;
         } else {
             this.owner = ownerEntity;
@@ -67,7 +67,7 @@ public class CustomFollow extends EntityAIBase {
 
     public boolean func_75253_b() {
         // All distances are compared squared: a maxDist of 10 is tested as 100.
-        return !this.petPathfinder.func_75500_f() && this.tameable.func_70068_e(this.owner) > (double) (this.maxDist * this.maxDist) && !this.tameable.func_70906_o();
+        return !this.petPathfinder.func_75500_f() && this.tameable.func_70068_e(this.owner) > this.maxDist * this.maxDist && !this.tameable.func_70906_o();
     }
 
     public void func_75249_e() {
@@ -87,7 +87,7 @@ public class CustomFollow extends EntityAIBase {
     }
 
     public void func_75246_d() {
-        this.tameable.func_70671_ap().func_75651_a(this.owner, 10.0F, (float) this.tameable.func_70646_bf());
+        this.tameable.func_70671_ap().func_75651_a(this.owner, 10.0F, this.tameable.func_70646_bf());
         if (!this.tameable.func_70906_o()) {
             // The path is recalculated at most once every 10 ticks.
             if (--this.timeToRecalcPath <= 0) {
@@ -111,7 +111,7 @@ public class CustomFollow extends EntityAIBase {
                                     // border cells. They are scanned by x offset, then z offset.
                                     // The first match wins and ends the tick.
                                     if ((l < 1 || i1 < 1 || l > 3 || i1 > 3) && this.isTeleportFriendlyBlock(i, j, k, l, i1)) {
-                                        this.tameable.func_70012_b((double) ((float) (i + l) + 0.5F), (double) k, (double) ((float) (j + i1) + 0.5F), this.tameable.field_70177_z, this.tameable.field_70125_A);
+                                        this.tameable.func_70012_b(i + l + 0.5F, k, j + i1 + 0.5F, this.tameable.field_70177_z, this.tameable.field_70125_A);
                                         this.petPathfinder.func_75499_g();
                                         return;
                                     }

@@ -16,8 +16,8 @@ public class PotionInit
 	/**
 	 * Durations are in ticks: 20 here and 40 below are one and two seconds.
 	 */
-	public static final PotionType DICKHEAD_POTION = (PotionType) new PotionType("your_potion", new PotionEffect[] {new PotionEffect(DICKHEAD, 20)}).setRegistryName("your_potion");
-	public static final PotionType LONG_DICKHEAD_POTION = (PotionType) new PotionType("long_your_potion", new PotionEffect[] {new PotionEffect(DICKHEAD, 40)}).setRegistryName("long_your_potion");
+	public static final PotionType DICKHEAD_POTION = new PotionType("your_potion", new PotionEffect[] {new PotionEffect(DICKHEAD, 20)}).setRegistryName("your_potion");
+	public static final PotionType LONG_DICKHEAD_POTION = new PotionType("long_your_potion", new PotionEffect[] {new PotionEffect(DICKHEAD, 40)}).setRegistryName("long_your_potion");
 
 	
 	public static final Potion HEALING = new CustomPotion("HEALING", false, 16711745,0, 0);

@@ -151,8 +151,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	 * func_70636_d backs off when the target is closer than this minus 1.18.
 	 */
 	public double getAttackDistance() {
-		double attackDistance = 3.0;
-		return attackDistance;
+		return 3.0;
 	}
 
 
@@ -347,12 +346,12 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	    int l = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, this.func_184592_cb());
 		// Base is factor * 2, plus Gaussian noise * 0.25, plus 0.11 per unit of func_151525_a().
 		// Example: factor 1.25 and a value of 2 give about 2.72.
-		entityArrow.func_70239_b((double)(p_190547_2_ * 2.0F) + this.field_70146_Z.nextGaussian() * 0.25D + (double)((float)this.field_70170_p.func_175659_aa().func_151525_a() * 0.11F));
+		entityArrow.func_70239_b(p_190547_2_ * 2.0F + this.field_70146_Z.nextGaussian() * 0.25D + this.field_70170_p.func_175659_aa().func_151525_a() * 0.11F);
 
 	    if (k > 0)
 	    {
 	    	// Each level k adds 0.5 plus a flat 0.5, e.g. level 3 adds 2.
-	    	entityArrow.func_70239_b(entityArrow.func_70242_d() + (double)k * 0.5D + 0.5D);
+	    	entityArrow.func_70239_b(entityArrow.func_70242_d() + k * 0.5D + 0.5D);
 	    }
 
 	    if (l > 0)
@@ -428,7 +427,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
     
     public boolean isAngry()
     {
-        return (((Byte)this.field_70180_af.func_187225_a(field_184755_bv)).byteValue() & 2) != 0;
+        return (this.field_70180_af.func_187225_a(field_184755_bv).byteValue() & 2) != 0;
     }
     /**
      * The angry flag is the 2 bit of the field_184755_bv byte, and the other bits are kept.
@@ -436,7 +435,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
      */
     public void setAngry(boolean angry)
     {
-        byte b0 = ((Byte)this.field_70180_af.func_187225_a(field_184755_bv)).byteValue();
+        byte b0 = this.field_70180_af.func_187225_a(field_184755_bv).byteValue();
 
         if (angry)
         {
@@ -489,13 +488,13 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
         }
         public void func_75249_e()
         {
-            func_70624_b((EntityLivingBase)null);
+            func_70624_b(null);
             super.func_75249_e();
         }
 
         public void func_75246_d()
         {
-            func_70624_b((EntityLivingBase)null);
+            func_70624_b(null);
             super.func_75246_d();
         }
     }
@@ -758,7 +757,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	  @SideOnly(Side.CLIENT)
 	    public boolean isSwingingArms()
 	    {
-	        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
+	        return this.field_70180_af.func_187225_a(SWINGING_ARMS).booleanValue();
 	    }
 	  private boolean messagesSent = false;
 	  public boolean lookingForFriends = false;
@@ -1053,7 +1052,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
             
             	while(iter.hasNext())
 	          {
-	            Entity entity = (Entity)iter.next();
+	            Entity entity = iter.next();
 	            if (entity != this){
 		 	          if(entity == null){
 		 	        	  lookingForFriends = false;
@@ -1193,7 +1192,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 			// A neighbour qualifies when it is a bed, its BlockBed.field_176471_b value is false
 			// and it is not the foot half. The checks run checkPos, check1, check2, check3, and
 			// each match overwrites the last, so the final match wins.
-			if (statepos.func_177230_c().isBed(state, this.field_70170_p, checkPos, null) && !((Boolean)statepos.func_177229_b(BlockBed.field_176471_b)).booleanValue() && !statepos.func_177230_c().isBedFoot(this.field_70170_p, checkPos))
+			if (statepos.func_177230_c().isBed(state, this.field_70170_p, checkPos, null) && !statepos.func_177229_b(BlockBed.field_176471_b).booleanValue() && !statepos.func_177230_c().isBedFoot(this.field_70170_p, checkPos))
 			{
 				blockBed = (BlockBed)statepos.func_177230_c();
 				pos = checkPos;
@@ -1202,7 +1201,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 				offsetZ = -1.0D;
 			}
 
-			if (state1.func_177230_c().isBed(state, this.field_70170_p, check1, null) && !((Boolean)state1.func_177229_b(BlockBed.field_176471_b)).booleanValue() && !state1.func_177230_c().isBedFoot(this.field_70170_p, check1))
+			if (state1.func_177230_c().isBed(state, this.field_70170_p, check1, null) && !state1.func_177229_b(BlockBed.field_176471_b).booleanValue() && !state1.func_177230_c().isBedFoot(this.field_70170_p, check1))
 			{
 				blockBed = (BlockBed)state1.func_177230_c();
 				this.occupiedBed = check1;
@@ -1211,7 +1210,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 				offsetZ = -1.0D;
 			}
 
-			if (state2.func_177230_c().isBed(state, this.field_70170_p, check2, null) && !((Boolean)state2.func_177229_b(BlockBed.field_176471_b)).booleanValue() && !state2.func_177230_c().isBedFoot(this.field_70170_p, check2))
+			if (state2.func_177230_c().isBed(state, this.field_70170_p, check2, null) && !state2.func_177229_b(BlockBed.field_176471_b).booleanValue() && !state2.func_177230_c().isBedFoot(this.field_70170_p, check2))
 			{
 				blockBed = (BlockBed)state2.func_177230_c();
 				this.occupiedBed = check2;
@@ -1220,7 +1219,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 				offsetX = -1.0D;
 			}
 
-			if (state3.func_177230_c().isBed(state, this.field_70170_p, check3, null) && !((Boolean)state3.func_177229_b(BlockBed.field_176471_b)).booleanValue() && !state3.func_177230_c().isBedFoot(this.field_70170_p, check3))
+			if (state3.func_177230_c().isBed(state, this.field_70170_p, check3, null) && !state3.func_177229_b(BlockBed.field_176471_b).booleanValue() && !state3.func_177230_c().isBedFoot(this.field_70170_p, check3))
 			{
 				blockBed = (BlockBed)state3.func_177230_c();
 				pos = check3;
@@ -1305,7 +1304,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	                		if (combatMode == 2) {
 
 	                    		if(this.func_70638_az() != null){
-	                    			func_70624_b((EntityLivingBase)null);
+	                    			func_70624_b(null);
 	                    		}
 	                			if(hasAttackNearestTargetTask())
 	                    		removeAttackNearestTargetTask();
@@ -1341,7 +1340,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	                			}
 	                		}else if(combatMode == 4){
 	                			if(this.func_70643_av() != null){
-									this.func_70604_c((EntityLivingBase)null);
+									this.func_70604_c(null);
 									
 								}
 							}
@@ -1551,7 +1550,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
       // degrees to radians.
       double xpos = -MathHelper.func_76126_a(((this.func_70079_am() - 37) + off) * 0.017453292F);
       double zpos = MathHelper.func_76134_b(((this.func_70079_am() - 37) + off) * 0.017453292F);
-      ParticleTear effect = new ParticleTear(this.field_70170_p, this.field_70165_t + (xpos * 0.325D)-(this.field_70159_w * 0.25D), this.field_70163_u + (double)this.func_70047_e() - 0.20 - this.field_70181_x, this.field_70161_v + (zpos *0.325D) -(this.field_70179_y *0.25D), Material.field_151586_h, this, off);
+      ParticleTear effect = new ParticleTear(this.field_70170_p, this.field_70165_t + (xpos * 0.325D)-(this.field_70159_w * 0.25D), this.field_70163_u + this.func_70047_e() - 0.20 - this.field_70181_x, this.field_70161_v + (zpos *0.325D) -(this.field_70179_y *0.25D), Material.field_151586_h, this, off);
       Minecraft.func_71410_x().field_71452_i.func_78873_a(effect);
     }
     
@@ -1580,8 +1579,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
     // Method to send a chat message to the player who owns this waifu
     public void sendChatMessageToOwner(String message) {
         if (!this.field_70170_p.field_72995_K && this.func_70902_q() != null) {
-            TextComponentString textComponent = new TextComponentString(message);
-            this.func_70902_q().func_145747_a(textComponent);
+            this.func_70902_q().func_145747_a(new TextComponentString(message));
         }
     }
 	
@@ -1596,20 +1594,20 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
         if (this.field_70170_p instanceof net.minecraft.world.WorldServer)
         {
         	if (type == 1){
-				((net.minecraft.world.WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.SWEEP_ATTACK, this.field_70165_t + d0, this.field_70163_u + (double)this.field_70131_O * 0.5D, this.field_70161_v + d1, 0, d0, 0.0D, d1, 0.0D, new int[0]);
+				((net.minecraft.world.WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.SWEEP_ATTACK, this.field_70165_t + d0, this.field_70163_u + this.field_70131_O * 0.5D, this.field_70161_v + d1, 0, d0, 0.0D, d1, 0.0D, new int[0]);
 			}else if (type == 2){
-				((net.minecraft.world.WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.HEART, this.field_70165_t , this.field_70163_u + (double)this.field_70131_O , this.field_70161_v, 0, d0, 0.0D, d1, 0.0D, new int[0]);
+				((net.minecraft.world.WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.HEART, this.field_70165_t , this.field_70163_u + this.field_70131_O , this.field_70161_v, 0, d0, 0.0D, d1, 0.0D, new int[0]);
 			}else if (type == 4){
 				for (int j = 0; j < 5; ++j)
 				{
-				    Vec3d vec3d = new Vec3d(((double)this.field_70146_Z.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
+				    Vec3d vec3d = new Vec3d((this.field_70146_Z.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
 				    vec3d = vec3d.func_178789_a(-this.field_70125_A * 0.017453292F);
 				    vec3d = vec3d.func_178785_b(-this.field_70177_z * 0.017453292F);
-				    double d2 = (double)(-this.field_70146_Z.nextFloat()) * 0.6D - 0.3D;
-				    Vec3d vec3d1 = new Vec3d(((double)this.field_70146_Z.nextFloat() - 0.5D) * 0.3D, d2, 0.6D);	    
+				    double d2 = -this.field_70146_Z.nextFloat() * 0.6D - 0.3D;
+				    Vec3d vec3d1 = new Vec3d((this.field_70146_Z.nextFloat() - 0.5D) * 0.3D, d2, 0.6D);	    
 				    vec3d1 = vec3d1.func_178789_a(-this.field_70125_A * 0.017453292F);
 				    vec3d1 = vec3d1.func_178785_b(-this.field_70177_z * 0.017453292F);
-				    vec3d1 = vec3d1.func_72441_c(this.field_70165_t, this.field_70163_u + (double)this.func_70047_e(), this.field_70161_v);
+				    vec3d1 = vec3d1.func_72441_c(this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v);
 				    if (this.field_70170_p instanceof net.minecraft.world.WorldServer)
 				    {
 				    	((net.minecraft.world.WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.ITEM_CRACK, vec3d1.field_72450_a, vec3d1.field_72448_b, vec3d1.field_72449_c, 0, vec3d.field_72450_a, vec3d.field_72448_b + 0.05D, vec3d.field_72449_c, 0.0D, new int[] {net.minecraft.item.Item.func_150891_b(itemStack1.func_77973_b()), itemStack1.func_77960_j()});
@@ -1718,7 +1716,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 	                continue;
 	            }
 	        	
-	            entitylivingbase1.func_70653_a(this, 0.4F, (double)MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double)(-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
+	            entitylivingbase1.func_70653_a(this, 0.4F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
 	              
 	            // Sweep damage is chosen by inventory slot, not by the held stack: slot 20 for a
 	            // main-hand swing, slot 19 for an off-hand swing.
@@ -1739,7 +1737,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
 			// scaled to 60%.
 			if (knockbackLevel > 0 && entityIn instanceof EntityLivingBase)
 			{
-				((EntityLivingBase) entityIn).func_70653_a(this, (float) knockbackLevel * 0.5F, (double) MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double) (-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
+				((EntityLivingBase) entityIn).func_70653_a(this, knockbackLevel * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
 				this.field_70159_w *= 0.6D;
 				this.field_70179_y *= 0.6D;
 			}
@@ -1797,7 +1795,7 @@ public class EntityVarelt extends EntityTameable implements IRangedAttackMob {
             modifiedDamage += modifier.func_111164_d();
         }
 
-        return (float) modifiedDamage;
+        return modifiedDamage;
     }
 	
 	
