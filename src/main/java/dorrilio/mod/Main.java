@@ -45,7 +45,7 @@ public class Main {
 
     // Projectiles fired by a Varelt never hurt her own owner
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
-    public void onEvent(LivingHurtEvent event) {
+    public void onLivingHurt(LivingHurtEvent event) {
         // receiveCanceled = true makes this run even after another handler has already cancelled
         // the hurt event.
         if (event.getEntityLiving() instanceof EntityPlayer) {

@@ -72,7 +72,7 @@ public class CombatTest {
     static ItemStack inv(EntityVarelt v, int slot) { return v.getEntityInventory().func_70301_a(slot); }
 
     @Test
-    public void j15HerArrowsSpareHerOwner() {
+    public void herArrowsSpareHerOwner() {
         EntityVarelt her = her(3, 0.5);
         DamageSource arrow = DamageSource.causeArrowDamage(new EntityTippedArrow(game.world, her), her);
         assertEquals(0, hurt(game.player, arrow, 4), 0);
@@ -80,14 +80,14 @@ public class CombatTest {
     }
 
     @Test
-    public void j15OnlyHerProjectilesAtHerOwner() {
+    public void onlyHerProjectilesAtHerOwner() {
         EntityVarelt her = her(3, 0.5), stray = Game.spawn(game, new EntityVarelt(game.world), 5, 0.5);
         assertEquals(4, hurt(game.player, DamageSource.func_76358_a(her), 4), 0);
         assertEquals(4, hurt(game.player, DamageSource.causeArrowDamage(new EntityTippedArrow(game.world, stray), stray), 4), 0);
     }
 
     @Test
-    public void j16Melee() {
+    public void melee() {
         EntityVarelt her = her(100.5, 0.5, 20, Iteminit.SWORD_DICKHEADIUM);
         EntityPlayerMP foe = foe(100.5, 2.55);
         her.func_70624_b(foe);
@@ -115,7 +115,7 @@ public class CombatTest {
     }
 
     @Test
-    public void j16DamageRules() {
+    public void damageRules() {
         ItemStack sword = new ItemStack(Items.IRON_SWORD);
         EntityVarelt her = her(200.5, 0.5, 20, sword);
         EntityPlayerMP foe = foe(200.5, 2.4), by = foe(201.5, 2.4);
@@ -154,7 +154,7 @@ public class CombatTest {
     }
 
     @Test
-    public void j17Bow() {
+    public void bow() {
         EntityVarelt her = her(300.5, 0.5, 20, Items.BOW, 3, new ItemStack(Items.ARROW, 5));
         EntityPlayerMP foe = foe(300.5, 10.5);
         her.func_70624_b(foe);
@@ -168,7 +168,7 @@ public class CombatTest {
     }
 
     @Test
-    public void j17ShieldAndBowTradeByDistance() {
+    public void shieldAndBowTradeByDistance() {
         EntityVarelt her = her(400.5, 0.5, 19, Items.SHIELD, 4, Items.BOW, 0, new ItemStack(Items.ARROW, 5));
         EntityPlayerMP foe = foe(400.5, 10.5);
         her.func_70624_b(foe);
@@ -185,7 +185,7 @@ public class CombatTest {
     }
 
     @Test
-    public void j18Defence() {
+    public void defence() {
         EntityVarelt her = her(500.5, 0.5, 21, Iteminit.HELMET_DICKHEADIUM, 22, Iteminit.CHESTPLATE_DICKHEADIUM, 23, Iteminit.LEGGINGS_DICKHEADIUM, 24, Iteminit.BOOTS_DICKHEADIUM);
         EntityVarelt mob = Game.spawn(game, new EntityVarelt(game.world), 501.5, 0.5);
         DamageSource bite = DamageSource.func_76358_a(mob);
@@ -202,7 +202,7 @@ public class CombatTest {
     }
 
     @Test
-    public void j18WhoseHitsCount() {
+    public void whoseHitsCount() {
         EntityVarelt her = her(600.5, 0.5), pet = her(601.5, 0.5);
         EntityTippedArrow loose = new EntityTippedArrow(game.world, her);
         assertEquals(6, hurt(her, DamageSource.causePlayerDamage(foe(600.5, 2)), 6), 1e-4);
@@ -218,7 +218,7 @@ public class CombatTest {
     }
 
     @Test
-    public void j19Eating() {
+    public void eating() {
         EntityVarelt her = eats(700.5, new ItemStack(Items.ROTTEN_FLESH, 2));
         assertEquals(1, inv(her, 2).func_190916_E());
         assertEquals(3, inv(her, 5).func_190916_E());
@@ -229,7 +229,7 @@ public class CombatTest {
     }
 
     @Test
-    public void j19GoldenAppleAndPufferfish() {
+    public void goldenAppleAndPufferfish() {
         EntityVarelt apple = eats(800.5, new ItemStack(Items.GOLDEN_APPLE, 1, 0)), god = eats(810.5, new ItemStack(Items.GOLDEN_APPLE, 1, 1));
         EntityVarelt fish = eats(820.5, new ItemStack(Items.FISH, 1, 3));
         assertEquals(1, apple.func_70660_b(MobEffects.field_76428_l).func_76458_c());
@@ -246,7 +246,7 @@ public class CombatTest {
     }
 
     @Test
-    public void j26StrafeAndBackOff() {
+    public void strafeAndBackOff() {
         EntityVarelt her = her(900.5, 0.5);
         her.field_70146_Z.setSeed(26); // her rolls end the strafe and the cooldown: fixed, so the cooldown is seen
         EntityPlayerMP foe = foe(900.5, 3.5);
@@ -272,7 +272,7 @@ public class CombatTest {
     }
 
     @Test
-    public void j27StayClose() {
+    public void stayClose() {
         MyPacketHandler.playerFollowModeMap.put(game.player.func_110124_au(), 1);
         try {
             EntityVarelt her = her(20.5, 0.5);

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class ConfigTest {
 
     @Test
-    public void j02ConfigWrittenEditedValueReadAndClamped() throws Exception {
+    public void configWrittenEditedValueReadAndClamped() throws Exception {
         Game.start(Side.SERVER, "ore {", "    I:\"Waifuium chance\"=42", "}", "spawning {", "    I:SpawnChance=5000", "}");
         assertEquals(42, ConfigHandler.Dickheadiumchance);
         assertEquals(2000, ConfigHandler.SpawnChance);

@@ -48,7 +48,7 @@ public class ItemsTest {
     static boolean found(String path) { return ItemsTest.class.getClassLoader().getResource(path) != null; }
 
     @Test
-    public void j03ToolsGiveDickheadAndWear() {
+    public void toolsGiveDickheadAndWear() {
         Item[] tools = {Iteminit.AXE_DICKHEADIUM, Iteminit.HOE_DICKHEADIUM, Iteminit.SHOVEL_DICKHEADIUM, Iteminit.PICKAXE_DICKHEADIUM, Iteminit.SWORD_DICKHEADIUM};
         for (int i = 0; i < tools.length; i++) {
             EntityPlayerMP t = target(i * 3);
@@ -63,7 +63,7 @@ public class ItemsTest {
     }
 
     @Test
-    public void j04ArmourProtects() {
+    public void armourProtects() {
         EntityPlayerMP bare = target(40), armoured = target(43);
         for (Item a : new Item[] {Iteminit.HELMET_DICKHEADIUM, Iteminit.CHESTPLATE_DICKHEADIUM, Iteminit.LEGGINGS_DICKHEADIUM, Iteminit.BOOTS_DICKHEADIUM})
             armoured.func_184201_a(((ItemArmor) a).field_77881_a, new ItemStack(a));
@@ -77,7 +77,7 @@ public class ItemsTest {
     }
 
     @Test
-    public void j04ArmourRegisteredWithMaterialAndTextures() {
+    public void armourRegisteredWithMaterialAndTextures() {
         Item[] armour = {Iteminit.BOOTS_DICKHEADIUM, Iteminit.LEGGINGS_DICKHEADIUM, Iteminit.CHESTPLATE_DICKHEADIUM, Iteminit.HELMET_DICKHEADIUM};
         EntityEquipmentSlot[] slots = {EntityEquipmentSlot.FEET, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.HEAD};
         int[] protection = {3, 5, 7, 3}, durability = {13, 15, 16, 11};
@@ -95,7 +95,7 @@ public class ItemsTest {
     }
 
     @Test
-    public void j05BlocksAndSmelting() {
+    public void blocksAndSmelting() {
         for (Block b : new Block[] {BlockInit.BLOCK_DICKHEADIUM, BlockInit.ORE_OVERWORLD}) {
             assertSame(b, ForgeRegistries.BLOCKS.getValue(b.getRegistryName()));
             Item item = ForgeRegistries.ITEMS.getValue(b.getRegistryName());
@@ -128,7 +128,7 @@ public class ItemsTest {
     }
 
     @Test
-    public void j06OreGeneration() {
+    public void oreGeneration() {
         assertTrue(ores(game.world, 0, 16, 0, 16) > 0);
         int normal = generated(0, 7, true);
         assertTrue(normal > 0);
@@ -145,7 +145,7 @@ public class ItemsTest {
     }
 
     @Test
-    public void j10DickheadHurtsAndHealingHeals() {
+    public void dickheadHurtsAndHealingHeals() {
         EntityPlayerMP hurt = target(20), healed = target(23), brief = target(26);
         hurt.func_70690_d(new PotionEffect(PotionInit.DICKHEAD, 1000));
         brief.func_70690_d(new PotionEffect(PotionInit.DICKHEAD, 25));
@@ -159,7 +159,7 @@ public class ItemsTest {
     }
 
     @Test
-    public void j25PotionIconBound() {
+    public void potionIconBound() {
         TextureManager tm = Minecraft.func_71410_x().func_110434_K();
         assertTrue(PotionInit.DICKHEAD.func_76400_d());
         assertEquals("why:textures/gui/potion_effects.png", String.valueOf(tm.lastBound));

@@ -38,7 +38,7 @@ public class LoadTest {
     }
 
     @Test
-    public void j01ClientStartRegistersEverything() throws Exception {
+    public void clientStartRegistersEverything() throws Exception {
         Launcher game = Game.start(Side.CLIENT);
         assertTrue(Main.proxy instanceof ClientProxy);
         assertEquals(12, ofMod(ForgeRegistries.ITEMS));

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class ServerLoadTest {
 
     @Test
-    public void j01DedicatedServerRegistersNothingOfTheClient() throws Exception {
+    public void dedicatedServerRegistersNothingOfTheClient() throws Exception {
         Game.start(Side.SERVER).tick(20);
         assertEquals(CommonProxy.class, Main.proxy.getClass());
         assertTrue(ForgeRegistries.ITEMS.containsKey(Iteminit.DICKHEADIUM.getRegistryName()));

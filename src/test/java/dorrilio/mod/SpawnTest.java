@@ -15,7 +15,7 @@ import standin.Launcher;
 
 public class SpawnTest {
     @Test
-    public void j08NaturalSpawning() throws Exception {
+    public void naturalSpawning() throws Exception {
         Launcher game = Game.start(Side.CLIENT, "spawning {", "I:\"Minimum Spawn Time\"=0", "I:\"Maximum Spawn Time\"=1", "I:SpawnChance=1",
                 "I:Cooldown=20", "I:\"Minimum Spawn Distance\"=10", "I:\"Maximum Spawn Distance\"=10", "}");
         List<Entity> all = game.world.field_72996_f;

@@ -75,7 +75,7 @@ public class WaifuTest {
     }
 
     @Test
-    public void j11TamingAndCommandsByRightClick() {
+    public void tamingAndCommandsByRightClick() {
         EntityVarelt her = varelt();
         game.useEntity(p, her);
         assertTrue(her.func_70909_n());
@@ -106,7 +106,7 @@ public class WaifuTest {
     }
 
     @Test
-    public void j12ShiftClickEachWay() {
+    public void shiftClickEachWay() {
         EntityVarelt her = varelt();
         game.useEntity(p, her);
         her.getEntityInventory().func_70299_a(0, new ItemStack(Items.ARROW, 10));
@@ -124,7 +124,7 @@ public class WaifuTest {
     }
 
     @Test
-    public void j12InventoryScreen() {
+    public void inventoryScreen() {
         EntityVarelt her = varelt();
         game.useEntity(p, her);
         ItemStack[] gear = {new ItemStack(Items.SHIELD), new ItemStack(Items.IRON_SWORD), new ItemStack(Iteminit.HELMET_DICKHEADIUM),
@@ -163,7 +163,7 @@ public class WaifuTest {
     }
 
     @Test
-    public void j13BehaviourSettings() {
+    public void behaviourSettings() {
         game.key(Keyboard.KEY_V, true);
         game.key(Keyboard.KEY_V, false);
         assertNull(mc.field_71462_r);
@@ -188,7 +188,7 @@ public class WaifuTest {
     }
 
     @Test
-    public void j14ChatWithHer() {
+    public void chatWithHer() {
         EntityVarelt her = varelt();
         game.useEntity(p, her);
         assertTrue(asList("Hello", "Hi", "Greetings", "Hey").containsAll(said(p, "hello")));
@@ -220,7 +220,7 @@ public class WaifuTest {
     }
 
     @Test
-    public void j22SaveAndLoad() {
+    public void saveAndLoad() {
         EntityVarelt her = varelt();
         game.useEntity(p, her);
         her.getEntityInventory().func_70299_a(3, new ItemStack(Items.ARROW, 7));
@@ -250,7 +250,7 @@ public class WaifuTest {
     }
 
     @Test
-    public void j23DeathDrops() {
+    public void deathDrops() {
         EntityVarelt her = Game.spawn(game, new EntityVarelt(game.world), 3.5, -2.5);
         ItemStack[] kept = {new ItemStack(Items.ARROW, 7), new ItemStack(Items.BREAD, 2), new ItemStack(Items.IRON_SWORD)};
         int[] at = {0, 18, 20};

@@ -50,7 +50,7 @@ public class WorldTest {
     }
 
     @Test
-    public void j07SummoningRitual() {
+    public void summoningRitual() {
         IBlockState b = BlockInit.BLOCK_DICKHEADIUM.func_176223_P();
         BlockPos top = new BlockPos(10, 65, 10), side = top.func_177982_a(0, -1, 1);
         for (int[] d : new int[][] {{0, 0}, {1, 0}, {-1, 0}, {0, -1}}) world.func_175656_a(top.func_177982_a(d[0], -1, d[1]), b);
@@ -74,7 +74,7 @@ public class WorldTest {
     }
 
     @Test
-    public void j09BedTaken() {
+    public void bedTaken() {
         BlockPos bed = new BlockPos(30, 64, 30);
         world.func_175656_a(bed, HEAD);
         EntityVarelt w = Game.spawn(game, new EntityAkame(world), 32, 30);
@@ -87,7 +87,7 @@ public class WorldTest {
     }
 
     @Test
-    public void j20FriendsAndCrying() {
+    public void friendsAndCrying() {
         EntityVarelt a = Game.tamed(game, new EntityAkame(world), -20, -20), b = Game.tamed(game, new EntityCC(world), -22, -20),
                 c = Game.tamed(game, new EntityR(world), -30, -20);
         player.func_70095_a(true);
@@ -120,7 +120,7 @@ public class WorldTest {
     }
 
     @Test
-    public void j21SleepBesideOwner() {
+    public void sleepBesideOwner() {
         BlockPos mine = new BlockPos(40, 64, 40), hers = mine.func_177982_a(1, 0, 0);
         for (BlockPos p : new BlockPos[] {mine, hers}) {
             world.func_175656_a(p, HEAD);
@@ -146,7 +146,7 @@ public class WorldTest {
     }
 
     @Test
-    public void j21BedRules() {
+    public void bedRules() {
         BlockPos mine = new BlockPos(70, 64, 70), free = mine.func_177982_a(0, 0, -1);
         world.func_175656_a(mine, HEAD);
         world.func_175656_a(mine.func_177982_a(0, 0, 1), Blocks.field_150324_C.func_176223_P());
@@ -178,7 +178,7 @@ public class WorldTest {
     }
 
     @Test
-    public void j24Rendering() throws Exception {
+    public void rendering() throws Exception {
         BlockPos bed = new BlockPos(50, 64, 50);
         world.func_175656_a(bed, HEAD.func_177226_a(BlockBed.FACING, EnumFacing.EAST));
         player.func_180469_a(bed);
