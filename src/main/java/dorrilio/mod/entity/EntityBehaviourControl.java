@@ -20,11 +20,11 @@ public class EntityBehaviourControl extends GuiScreen {
 	 */
 	private static final ResourceLocation TEXTURES = new ResourceLocation("why:textures/gui/behaviourgui.png");
 	private static final int SLOT_SIZE = 18;
-	private int x2 = 152, y2 = 180;
-	private int x3 = 188, y3 = 180;
-	private int x4 = 224, y4 = 180;
-	private int x5 = 260, y5 = 180;
-	private int x6 = 296, y6 = 180;
+	private int passiveX = 152, passiveY = 180;
+	private int neutralX = 188, neutralY = 180;
+	private int aggressiveX = 224, aggressiveY = 180;
+	private int stayCloseX = 260, stayCloseY = 180;
+	private int wanderX = 296, wanderY = 180;
 	/**
 	 * These are static, so the last choice survives reopening the screen and is resent with every
 	 * click. Both start at 0.
@@ -43,7 +43,7 @@ public class EntityBehaviourControl extends GuiScreen {
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(TEXTURES);
 		// The background is drawn 7 pixels left of and 14 above the first button, at 176×196.
-		this.func_73729_b(this.x2 - 7, this.y2 - 14, 0, 0, 176, 196);
+		this.func_73729_b(this.passiveX - 7, this.passiveY - 14, 0, 0, 176, 196);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -56,15 +56,15 @@ public class EntityBehaviourControl extends GuiScreen {
 			// From left to right the first three buttons set combatMode to 2, 3 and 1, and the last two
 			// set followMode to 1 and 2. A left click outside every button still sends a packet with
 			// the current values.
-			if (mouseX >= this.x2 && mouseX < this.x2 + SLOT_SIZE && mouseY >= this.y2 && mouseY < this.y2 + SLOT_SIZE) {
+			if (mouseX >= this.passiveX && mouseX < this.passiveX + SLOT_SIZE && mouseY >= this.passiveY && mouseY < this.passiveY + SLOT_SIZE) {
 				combatMode = 2;
-			} else if (mouseX >= this.x3 && mouseX < this.x3 + SLOT_SIZE && mouseY >= this.y3 && mouseY < this.y3 + SLOT_SIZE) {
+			} else if (mouseX >= this.neutralX && mouseX < this.neutralX + SLOT_SIZE && mouseY >= this.neutralY && mouseY < this.neutralY + SLOT_SIZE) {
 				combatMode = 3;
-			} else if (mouseX >= this.x4 && mouseX < this.x4 + SLOT_SIZE && mouseY >= this.y4 && mouseY < this.y4 + SLOT_SIZE) {
+			} else if (mouseX >= this.aggressiveX && mouseX < this.aggressiveX + SLOT_SIZE && mouseY >= this.aggressiveY && mouseY < this.aggressiveY + SLOT_SIZE) {
 				combatMode = 1;
-			} else if (mouseX >= this.x5 && mouseX < this.x5 + SLOT_SIZE && mouseY >= this.y5 && mouseY < this.y5 + SLOT_SIZE) {
+			} else if (mouseX >= this.stayCloseX && mouseX < this.stayCloseX + SLOT_SIZE && mouseY >= this.stayCloseY && mouseY < this.stayCloseY + SLOT_SIZE) {
 				followMode = 1;
-			} else if (mouseX >= this.x6 && mouseX < this.x6 + SLOT_SIZE && mouseY >= this.y6 && mouseY < this.y6 + SLOT_SIZE) {
+			} else if (mouseX >= this.wanderX && mouseX < this.wanderX + SLOT_SIZE && mouseY >= this.wanderY && mouseY < this.wanderY + SLOT_SIZE) {
 				followMode = 2;
 			}
 			PacketHandler.INSTANCE.sendToServer(new MyPacket(combatMode, followMode, playerUUID));
